@@ -3,7 +3,7 @@ package com.ly.a09.screen;
 import com.milerix.android.framework.Graphics;
 import com.milerix.android.framework.Image;
 import com.ly.a09.levelanalytic.SpriteX;
-import com.ly.a09.media.AssetsSoundManager;
+import com.milerix.android.framework.AssetsSoundManager;
 import com.ly.a09.tool.Cache;
 import com.ly.a09.tool.ImgFont;
 import com.ly.a09.tool.Table;
