@@ -51,8 +51,9 @@ public class AssetsSoundManager {
 			try {
 				AssetFileDescriptor fd = COpenGL2DActivity.inst.getAssets().openFd(path);
 				sample = pool.load(fd, 1);
+				fd.close();
 			} catch (Exception e) {
-				System.out.println("Sound missing: " + path);
+				System.out.println("Sound missing: " + path + " " + e);
 				return;
 			}
 			samples.put(path, sample);
