@@ -195,12 +195,13 @@ def silent_ogg(path, seconds=0.5):
 
 SOUNDS = [0x3000001, 0x3000004, 0x3000029]
 
-from game_data import define, define_tables, define_ui  # noqa: E402  the game's data, beside this file
+from game_data import define, define_tables, define_ui, define_screens  # noqa: E402  the game's data, beside this file
 
 if __name__ == '__main__':
     define(globals())
     define_tables(globals())
     define_ui(globals())
+    define_screens(globals())
     for sub in ('png', 'button', 'dbs', 'sprite', 'ogg'):
         os.makedirs(f'{OUT}/{sub}', exist_ok=True)
     for pid, spec in PNG.items():

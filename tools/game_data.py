@@ -200,7 +200,7 @@ def define_tables(g):
         show = 0x11000001 if healer else (0x11000002 if ranged else 0x11000000)
         rows.append([name, lv, 90 + 30 * lv, 40, 12 + 4 * lv, 2 + lv, ranged, show, row, NONE, 3, NONE,
                      m % 3, healer, NONE, NONE, 1 if m % 7 == 4 and m > 20 else 0])
-    rows[0x42] = ['花和尚', 3, 700, 40, 30, 6, 0, 0x11000000, 0x0b, NONE, 3, NONE, 0, 0, NONE, NONE, 1]
+    rows[0x42] = ['花和尚', 3, 400, 40, 30, 6, 0, 0x11000000, 0x0b, NONE, 3, NONE, 0, 0, NONE, NONE, 1]
     rows[0x43] = ['刀兵', 1, 150, 45, 14, 2, 0, 0x11000000, 0x07, NONE, 3, NONE, 0, 0, NONE, NONE, 0]
     table(0x0e000000, rows)
 
@@ -369,14 +369,6 @@ def define_ui(g):
     goods icons, 8 settings"""
     from PIL import Image, ImageDraw
     PNG, sprite, table = g['PNG'], g['sprite'], g['table']
-    sheet = Image.new('RGBA', (800, 900), (0, 0, 0, 0))
-    d = ImageDraw.Draw(sheet)
-    d.rounded_rectangle((0, 0, 779, 449), radius=20, fill=(110, 80, 45, 245), outline=(230, 200, 140, 255), width=4)
-    d.rounded_rectangle((0, 460, 499, 779), radius=20, fill=(110, 80, 45, 245), outline=(230, 200, 140, 255), width=4)
-    PNG[0x2000700] = ('sheet', sheet)
-    cells = {'big': (0, 0, 780, 450), 'small': (0, 460, 500, 320)}
-    actions = [('big', generic_boxes(780, 450))] * 5 + [('small', generic_boxes(500, 320))] * 28
-    sprite(0x1000400, g['panel_sprite'](cells, actions))
     banner = Image.new('RGBA', (600, 300), (0, 0, 0, 0))
     ImageDraw.Draw(banner).rounded_rectangle((0, 0, 599, 299), radius=30, fill=(90, 40, 30, 230))
     PNG[0x2000701] = ('sheet', banner)
@@ -390,7 +382,78 @@ def define_ui(g):
     table(0x15000000, rows)
 
 
-def generic_boxes(w, h, n=20):
-    """n boxes in rows of five over a w x h panel, relative to its centre"""
-    return [(-w // 2 + 20 + (i % 5) * (w - 40) // 5, -h // 2 + 20 + (i // 5) * (h - 40) // 4, (w - 40) // 5 - 10, (h - 40) // 4 - 10)
-            for i in range(n)]
+def define_screens(g):
+    """the shops' and dialogs' art, and the boxes of the UI panels (15000000 row 1) that lay
+    them out"""
+    png, button, PNG, sprite = g['png'], g['button'], g['PNG'], g['sprite']
+    grey = (110, 110, 110)
+    for pid, word, w, h in ((0x200000d, '关闭', 60, 50), (0x2000012, '购买', 130, 50), (0x2000013, '出售', 130, 50),
+                            (0x200001d, '主界面', 160, 50), (0x2000037, '升级', 100, 44), (0x200003c, 'X', 40, 40),
+                            (0x2000040, '去充值', 130, 50), (0x2000041, '继续升级', 130, 50), (0x2000051, '加入队伍', 130, 50),
+                            (0x2000052, '踢出队伍', 130, 50), (0x2000057, '升级', 100, 44), (0x200005d, '确定', 130, 50),
+                            (0x200006b, '+', 50, 50), (0x200006c, '-', 50, 50), (0x20000a4, '确定', 130, 50),
+                            (0x20000ab, '8000银', 150, 50), (0x20000ac, '购买', 120, 46), (0x20000ca, '取消', 130, 50),
+                            (0x20000cb, '确认', 130, 50)):
+        button(pid, word, w, h)
+    for pid, word, w, h in ((0x2000068, '购买', 130, 50), (0x20000a5, '出售', 130, 50), (0x2000067, '升级', 100, 44),
+                            (0x20000a0, '升级', 100, 44)):
+        png(pid, w, h, grey, word, 'round')
+    png(0x2000023, 300, 60, (150, 110, 40), '选择奖励')
+    png(0x2000024, 80, 80, (240, 200, 40, 160))
+    png(0x2000027, 80, 80, (30, 30, 30, 160))
+    png(0x2000035, 60, 60, (240, 200, 40, 170))
+    png(0x2000036, 56, 56, (60, 45, 30))
+    png(0x20000af, 71, 71, (240, 200, 40, 170))
+    png(0x200003a, 20, 20, (60, 220, 60), '↑')
+    png(0x4a00002c, 20, 20, (60, 120, 240), '↑')
+    png(0x4a00002b, 20, 20, (230, 50, 50), '↓')
+    png(0x200003e, 24, 14, (40, 40, 40), 'Lv')
+    png(0x2000048, 40, 40, (90, 90, 90), '锁')
+    png(0x2000054, 80, 20, (30, 30, 30, 160), '', 'ellipse')
+    png(0x2000055, 80, 20, (240, 200, 40, 200), '', 'ellipse')
+    png(0x200005b, 40, 60, (240, 200, 60), '>')
+    png(0x200005c, 40, 60, (240, 200, 60), '<')
+    png(0x200006a, 200, 20, (60, 200, 80))
+    png(0x20000a6, 40, 40, (200, 200, 210), '银', 'ellipse', (0, 0, 0))
+    png(0x20000a7, 40, 40, (240, 190, 40), '元', 'ellipse', (0, 0, 0))
+    names = {0x2000050: 0, 0x200004f: 1, 0x200004c: 2, 0x200004d: 3, 0x200004e: 4, 0x20000b6: 5, 0x20000b7: 6,
+             0x20000b5: 7, 0x2000043: 0, 0x2000042: 1, 0x200003f: 2, 0x2000044: 3, 0x2000045: 4}
+    for pid, h in names.items():
+        png(pid, 120, 34, (0, 0, 0, 0), HEROES[h][0], text=(255, 230, 150))
+    # the chest and the goods of the reward screen
+    PNG[0x2000028] = ('sheet', g['effect_sheet']((190, 120, 50), 80))
+    sprite(0x1000011, g['effect_sprite'](80, False))
+    PNG[0x200002a] = ('sheet', g['effect_sheet']((120, 180, 220), 60))
+    sprite(0x1000012, g['effect_sprite'](60, False))
+
+    def rel(boxes):
+        return [(x - 427, y - 240, w, h) for x, y, w, h in boxes]
+    heads = [(112, 60, 70, 80), (192, 60, 70, 80), (272, 60, 70, 80), (560, 70, 110, 30), (690, 70, 110, 30)]
+    exit_box = (750, 22, 60, 50)
+    grocery = rel(heads + [(612, 340, 130, 50), exit_box])
+    bag = rel(heads + [(610, 400, 100, 44), exit_box, (100, 130, 56, 56), (250, 130, 56, 56), (100, 220, 56, 56),
+                       (250, 220, 56, 56), (460, 335, 140, 26), (460, 365, 140, 26), (620, 335, 140, 26),
+                       (620, 365, 140, 26)])
+    pub = rel(heads + [(628, 400, 130, 50), exit_box] + [(90 + 140 * i, 150, 120, 180) for i in range(5)]
+              + [(110, 360, 200, 26), (110, 390, 200, 26), (400, 360, 200, 26), (400, 390, 200, 26), (80, 0, 700, 480)])
+    precious = rel(heads + [(640, 400, 130, 50), exit_box, (60, 200, 40, 60), (770, 200, 40, 60)])
+    skills = rel(heads + [exit_box, (750, 400, 10, 10)])
+    dialog = rel([(200, 330, 130, 50), (362, 330, 130, 50), (524, 330, 130, 50), (200, 120, 56, 56), (270, 125, 300, 28),
+                  (362, 270, 130, 50), (200, 230, 440, 28), (200, 195, 440, 28), (200, 160, 440, 28),
+                  (560, 120, 56, 56), (0, 0, 0, 0), (0, 0, 0, 0), (0, 0, 0, 0), (0, 0, 0, 0),
+                  (200, 270, 130, 50), (524, 270, 130, 50), (340, 275, 40, 40), (660, 275, 40, 40)])
+    role = rel([(362, 400, 130, 50), (0, 0, 0, 0), (0, 0, 0, 0), (0, 0, 0, 0), (0, 0, 0, 0), (0, 0, 0, 0), (0, 0, 0, 0),
+                (0, 0, 0, 0), (0, 0, 0, 0), (0, 0, 0, 0), (0, 0, 0, 0), (0, 0, 0, 0), (0, 0, 0, 0), (0, 0, 0, 0),
+                (150, 400, 130, 50), (580, 400, 130, 50), (100, 405, 40, 40), (530, 405, 40, 40)])
+    recharge = rel([(180, 200, 120, 46), (360, 200, 120, 46), (540, 200, 120, 46), (0, 0, 0, 0), (360, 320, 150, 50)])
+    buy = rel([(300, 320, 130, 50), (440, 320, 130, 50)])
+    actions = [('big', grocery), ('big', bag), ('big', pub), ('big', precious), ('big', skills)]
+    actions += [('small', dialog)] * 4 + [('big', role)] + [('small', dialog)] * 12
+    actions += [('big', recharge)] + [('small', buy)] * 9 + [('small', buy)]
+    from PIL import Image, ImageDraw
+    sheet = Image.new('RGBA', (800, 800), (0, 0, 0, 0))
+    d = ImageDraw.Draw(sheet)
+    d.rounded_rectangle((0, 0, 779, 449), radius=20, fill=(110, 80, 45, 245), outline=(230, 200, 140, 255), width=4)
+    d.rounded_rectangle((0, 460, 499, 779), radius=20, fill=(110, 80, 45, 245), outline=(230, 200, 140, 255), width=4)
+    PNG[0x2000700] = ('sheet', sheet)
+    sprite(0x1000400, g['panel_sprite']({'big': (0, 0, 780, 450), 'small': (0, 460, 500, 320)}, actions))

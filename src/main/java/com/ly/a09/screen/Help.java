@@ -78,6 +78,7 @@ public class Help extends Container {
 				MartiaArsLegendView.changeScreen(MartiaArsLegendView.cp);
 			}
 		});
+		addContent(jiaoxue);
 		// the tip dialog opens on top as soon as this screen is built
 		MartiaArsLegendView.showDiaLog(new Tip());
 	}
