@@ -193,7 +193,7 @@ def silent_ogg(path, seconds=0.5):
     os.remove(wav)
 
 
-SOUNDS = [0x3000001, 0x3000004, 0x3000029]
+SOUNDS = [0x3000001, 0x3000004, 0x3000029, 0x300002d, 0x300002f, 0x3000044, 0x3000045]
 
 from game_data import define, define_tables, define_ui, define_screens  # noqa: E402  the game's data, beside this file
 

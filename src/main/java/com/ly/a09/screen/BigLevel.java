@@ -68,13 +68,8 @@ public class BigLevel extends Container {
 		return row[Index.TABLE_DAGUANKA_COLUM_XUYAOJINBI];
 	}
 
-	/** lays out the level list the first time it shows: a button in each box of the panel */
-	@Override
-	public void restart() {
-		super.restart();
-		if (panel != null) {
-			return;
-		}
+	/** lays out the level list when it first runs: a button in each box of the panel */
+	private void open() {
 		mask = Image.createColorImage(854, 480, 0x80000000);
 		int sprites = Table.findData(Integer.toHexString(row[Index.TABLE_DAGUANKA_COLUM_XIAOGUANKAXUANZESPX] >> 24 << 24));
 		int spr = row[Index.TABLE_DAGUANKA_COLUM_XIAOGUANKAXUANZESPX] & 0xffffff;
@@ -138,6 +133,9 @@ public class BigLevel extends Container {
 
 	@Override
 	protected void update() {
+		if (panel == null) {
+			open();
+		}
 	}
 
 	@Override
