@@ -298,6 +298,14 @@ def define_tables(g):
               item('青玉', 2, 8, 50, 15, NONE, 0, 0, 1, 0, 90), item('铜戒', 3, 10, 3, 1, NONE, 0, 0, 1, 0, 90),
               item('屠龙刀', 0, 0, 40, 10, 10, 5, 2, 5, 0, 60), item('软猬甲', 1, 2, 30, 8, 8, 200, 30, 4, 0, 40),
               item('通灵宝玉', 2, 8, 300, 50, 16, 30, 5, 4, 0, 30), item('玄铁指环', 3, 10, 10, 2, 14, 5, 1, 5, 0, 50)]
+    # the rest of the 72 rows: goods of each body slot, better further on; every third sold for gold
+    bodies = [('剑', 0, 0, 10, 10, 3), ('袍', 1, 2, 8, 8, 60), ('佩', 2, 8, 60, 11, 5), ('环', 3, 10, 4, 16, 10)]
+    for i in range(72 - len(goods)):
+        word, body, a1, v1, a2, v2 = bodies[i % 4]
+        tier = 1 + i // 4
+        gold = i % 3 == 2
+        goods.append(item(('玄' if gold else '精') + word + str(tier), body, a1, v1 * (1 + tier // 2), 1 + tier // 3,
+                          a2, v2, 1, 4 + (tier % 2) if gold else 1 + tier % 3, 0, 20 + 5 * tier if gold else 60 + 30 * tier))
     rows = []
     for i, (name, body, a1, v1, l1, a2, v2, l2, quality, owner, price) in enumerate(goods):
         desc = name + '：' + ('武器', '衣服', '玉佩', '戒指')[body]
@@ -354,11 +362,11 @@ def sheet_goods(g, names, quality):
     tint = {1: (150, 150, 150), 2: (60, 160, 60), 3: (60, 110, 200), 4: (150, 70, 200), 5: (220, 140, 30)}
     im = Image.new('RGBA', (48 * len(names), 48), (0, 0, 0, 0))
     d = ImageDraw.Draw(im)
-    lines = ['# goods icons, one action each; the top left of the icon is the position']
+    lines = ['# goods icons, one action each, centred']
     for i, name in enumerate(names):
         d.rectangle((i * 48 + 1, 1, i * 48 + 46, 46), fill=tint[quality[i]] + (255,))
         g['draw_word'](d, (i * 48, 0, i * 48 + 48, 48), name[:2], (255, 255, 255, 255), 16)
-        lines.append(f'frame {i * 48} 0 48 48 0 0')
+        lines.append(f'frame {i * 48} 0 48 48 -24 -24')
         lines.append(f'action 0 {i}')
     g['PNG'][0x2000601] = ('sheet', im)
     g['sprite'](0x1000301, '\n'.join(lines) + '\n')
