@@ -7,6 +7,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import com.ly.a09.levelanalytic.XObject;
 import com.ly.a09.main.MartialArtsLegendActivity;
 import com.ly.a09.view.MartiaArsLegendView;
 import com.milerix.android.framework.COpenGL2DActivity;
@@ -37,15 +38,25 @@ public class GameHost {
 		activity = controller.get();
 	}
 
-	/** the statics a new process starts without */
+	/** the statics a new process starts without: the first activity and the game's layers */
 	static void newProcess() {
 		try {
 			Field inst = COpenGL2DActivity.class.getDeclaredField("inst");
 			inst.setAccessible(true);
 			inst.set(null, null);
+			for (String layer : new String[] { "screenNames", "screens", "dialogs" }) {
+				Field f = MartiaArsLegendView.class.getDeclaredField(layer);
+				f.setAccessible(true);
+				((Vector<?>) f.get(null)).clear();
+			}
 		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
 		}
+		MartiaArsLegendView.currentScreen = null;
+		MartiaArsLegendView.say = null;
+		MartiaArsLegendView.allrole = null;
+		MartiaArsLegendView.role = new XObject[3];
+		MartiaArsLegendView.money = MartiaArsLegendView.money2 = 0;
 	}
 
 	public COpenGL2DView view() {
@@ -90,6 +101,57 @@ public class GameHost {
 		}
 		touch(MotionEvent.ACTION_UP, x2, y2);
 		frames(2);
+	}
+
+	/** taps through the speech box until it closes */
+	public void talk() {
+		for (int i = 0; i < 40 && MartiaArsLegendView.say == null; i++) {
+			frames(5);
+		}
+		for (int i = 0; i < 200 && MartiaArsLegendView.say != null; i++) {
+			tap(400, 400);
+			frames(3);
+		}
+	}
+
+	/** from the main menu, a new game's tutorial battle played to its end, on the world map */
+	public void playTutorial() {
+		tap(100, 150);
+		frames(200);
+		for (int i = 0; i < 8; i++) {
+			talk();
+		}
+		drag(470, 280, 650, 380, 10);
+		frames(120);
+		drag(650, 360, 200, 380, 10);
+		frames(20);
+		for (int i = 0; i < 10 && !screens().contains("-"); i++) {
+			talk();
+			frames(60);
+			if (MartiaArsLegendView.cp.getObj(0xE000043) != null && MartiaArsLegendView.role[0].getFocus() == null
+					&& MartiaArsLegendView.say == null) {
+				break;
+			}
+		}
+		XObject enemy = MartiaArsLegendView.cp.getObj(0xE000043);
+		XObject hero = MartiaArsLegendView.role[0];
+		drag(hero.getX(), hero.getY() - 40, enemy.getX(), enemy.getY() - 40, 10);
+		frames(300);
+		talk();
+		talk();
+		XObject healer = MartiaArsLegendView.role[1];
+		drag(healer.getX(), healer.getY() - 40, hero.getX(), hero.getY() - 40, 10);
+		frames(250);
+		for (int i = 0; i < 5; i++) {
+			talk();
+		}
+		tap(65, 55);
+		frames(10);
+		tap(549, 50);
+		for (int i = 0; i < 60 && !screens().startsWith("BigMap"); i++) {
+			frames(30);
+			talk();
+		}
 	}
 
 	public void key(int keyCode) {
