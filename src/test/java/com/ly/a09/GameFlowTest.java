@@ -64,4 +64,42 @@ public class GameFlowTest {
 		game.tap(804, 105);
 		assertEquals("BigMap", game.screens());
 	}
+
+	@Test
+	public void helpPagesTurnAndCloseAndAboutGoesBackToTheMenu() {
+		GameHost game = menu();
+		game.tap(139, 251);
+		assertEquals("Help > Tip", game.screens());
+		game.tap(650, 110);
+		assertEquals("Help", game.screens());
+		int page = game.view().getFrame().getPixel(200, 100);
+		game.tap(825, 240);
+		assertTrue(page != game.view().getFrame().getPixel(200, 100));
+		game.tap(816, 38);
+		assertEquals("MainMenu", game.screens());
+
+		game.tap(188, 333);
+		assertEquals("About", game.screens());
+		game.tap(427, 240);
+		assertEquals("MainMenu", game.screens());
+	}
+
+	@Test
+	public void thePauseMenuResumesAndGoesBackToTheMainMenu() {
+		GameHost game = ShopTest.map();
+		game.tap(115, 175);
+		game.tap(280, 105);
+		game.frames(100);
+		game.tap(808, 38);
+		assertEquals("CheckPoint > PauseMenu", game.screens());
+		assertTrue(MartiaArsLegendView.currentScreen.getPause());
+		game.tap(427, 80);
+		assertEquals("CheckPoint", game.screens());
+		assertTrue(!MartiaArsLegendView.currentScreen.getPause());
+
+		game.tap(808, 38);
+		game.tap(427, 360);
+		game.frames(2);
+		assertEquals("MainMenu", game.screens());
+	}
 }

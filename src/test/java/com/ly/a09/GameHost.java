@@ -84,9 +84,10 @@ public class GameHost {
 		e.recycle();
 	}
 
-	/** a tap, then two frames for the screens to act on it */
+	/** a tap held for a frame, then two frames for the screens to act on it */
 	public void tap(int x, int y) {
 		touch(MotionEvent.ACTION_DOWN, x, y);
+		frames(1);
 		touch(MotionEvent.ACTION_UP, x, y);
 		frames(2);
 	}

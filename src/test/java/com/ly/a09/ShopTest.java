@@ -1,0 +1,63 @@
+package com.ly.a09;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+
+import com.ly.a09.tool.SL;
+import com.ly.a09.view.MartiaArsLegendView;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ShopTest {
+
+	static GameHost map() {
+		GameHost game = new GameHost();
+		game.frames(130);
+		SL.writeBoolean("first", true);
+		game.tap(100, 150);
+		game.frames(5);
+		assertEquals("BigMap", game.screens());
+		return game;
+	}
+
+	/** opens a shop from the map's bar and listens to its first-visit lesson */
+	static void open(GameHost game, int x, int y) {
+		game.tap(x, y);
+		game.frames(20);
+		for (int i = 0; i < 10; i++) {
+			game.talk();
+		}
+	}
+
+	@Test
+	public void theShopSellsForSilverAndRefusesWhenSilverIsShort() throws Exception {
+		GameHost game = map();
+		open(game, 245, 424);
+		assertEquals("BigMap > GroceryStore", game.screens());
+		int silver = MartiaArsLegendView.money;
+		assertNull(MartiaArsLegendView.pack.pack[0]);
+		game.tap(604, 182);
+		game.tap(665, 357);
+		assertEquals("BigMap > GroceryStore > Dialog", game.screens());
+		game.tap(618, 347);
+		assertNotNull(MartiaArsLegendView.pack.pack[0]);
+		assertEquals(silver - MartiaArsLegendView.pack.pack[0].getBuyMoney(), MartiaArsLegendView.money);
+		game.save(new File("target/frames/grocery-bought.png"));
+
+		MartiaArsLegendView.money = 0;
+		game.tap(670, 182);
+		game.tap(665, 357);
+		game.tap(618, 347);
+		assertNull(MartiaArsLegendView.pack.pack[1]);
+		assertEquals("BigMap > GroceryStore > Dialog", game.screens());
+		game.save(new File("target/frames/grocery-nomoney.png"));
+	}
+}
