@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import com.ly.a09.pyy.Util;
 import com.ly.a09.tool.SL;
 import com.ly.a09.view.MartiaArsLegendView;
 
@@ -59,5 +60,40 @@ public class ShopTest {
 		assertNull(MartiaArsLegendView.pack.pack[1]);
 		assertEquals("BigMap > GroceryStore > Dialog", game.screens());
 		game.save(new File("target/frames/grocery-nomoney.png"));
+	}
+
+	@Test
+	public void theInnRecruitsAHeroForSilver() throws Exception {
+		GameHost game = map();
+		open(game, 520, 434);
+		assertEquals("BigMap > Pub", game.screens());
+		int silver = MartiaArsLegendView.money;
+		game.tap(430, 240);
+		game.tap(685, 425);
+		assertEquals("BigMap > Pub > Dialog", game.screens());
+		game.save(new File("target/frames/pub-dialog.png"));
+		game.tap(215, 430);
+		assertEquals(true, Util.buyRoleState[2]);
+		assertEquals(silver - MartiaArsLegendView.pub.bugRoleSilverMoney, MartiaArsLegendView.money);
+	}
+
+	@Test
+	public void thePremiumStoreSellsForGoldAndRefusesWhenGoldIsShort() {
+		GameHost game = map();
+		open(game, 607, 436);
+		assertEquals("BigMap > PreciousStore", game.screens());
+		int gold = MartiaArsLegendView.money2;
+		game.tap(310, 206);
+		game.tap(690, 416);
+		assertEquals("BigMap > PreciousStore > Dialog", game.screens());
+		game.tap(618, 347);
+		assertNotNull(MartiaArsLegendView.pack.pack[0]);
+		assertEquals(gold - MartiaArsLegendView.pack.pack[0].getBuyMoney1(), MartiaArsLegendView.money2);
+
+		game.tap(156, 206);
+		game.tap(690, 416);
+		game.tap(618, 347);
+		assertNull(MartiaArsLegendView.pack.pack[1]);
+		assertEquals("BigMap > PreciousStore > Dialog", game.screens());
 	}
 }

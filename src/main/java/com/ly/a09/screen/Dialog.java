@@ -1252,7 +1252,7 @@ public class Dialog extends Container {
 		goldButton.setPosition(dialogCt.getCollidesX(2)
 				+ dialogCt.getCollidesWidth(2) / 2 - 36, dialogCt
 				.getCollidesY(2)
-				+ dialogCt.getHeight()/ 2 - 33);
+				+ dialogCt.getCollidesHeight(2) / 2 - 33);
 		goldButton.addOnTouchUPListener(new OnTouchUPListener() {
 
 			@Override
