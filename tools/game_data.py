@@ -102,6 +102,9 @@ def define(g):
            + 'box 180 -175 60 60\n'
            'action 60 0 1 2\naction 0 3\n')
     table(0x00000000, rows)
+    # the panel of the level purchase (action 10) and of too little silver (action 11)
+    sprite(0x1000008, '# a panel for the level purchase (10) and for too little silver (11)\n'
+           'frame 0 720 500 360 -250 -180\n' + 'action 0 0\n' * 12)
 
     # -------------------------------------------------------------------------- battle UI
     png(0x7000002, 854, 480, (110, 100, 70), '')

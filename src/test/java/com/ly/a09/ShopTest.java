@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
+import com.ly.a09.levelanalytic.Goods;
 import com.ly.a09.pyy.Util;
 import com.ly.a09.tool.SL;
 import com.ly.a09.view.MartiaArsLegendView;
@@ -95,5 +96,43 @@ public class ShopTest {
 		game.tap(618, 347);
 		assertNull(MartiaArsLegendView.pack.pack[1]);
 		assertEquals("BigMap > PreciousStore > Dialog", game.screens());
+	}
+
+	@Test
+	public void aSkillWhosePagesAreAllFoundIsLearnedByDraggingItToASlot() {
+		GameHost game = map();
+		java.util.Arrays.fill(Util.allSkillPageData[1], true);
+		open(game, 420, 440);
+		assertEquals("BigMap > CheatsScreen", game.screens());
+		assertEquals(1, MartiaArsLegendView.role[0].getMagic().size());
+		game.drag(632, 189, 268, 213, 8);
+		assertEquals(2, MartiaArsLegendView.role[0].getMagic().size());
+		assertEquals(0x0a000001, Util.allRoleSkillData[0][1][0]);
+	}
+
+	@Test
+	public void goodsDraggedFromTheBagAreWornAndTheOldOnesGoBack() {
+		GameHost game = map();
+		MartiaArsLegendView.pack.addGoods(new Goods(0x17000014));
+		open(game, 329, 440);
+		assertEquals("BigMap > PackageScreen", game.screens());
+		int worn = MartiaArsLegendView.role[0].equipment[0].getIndex();
+		game.drag(388, 174, 128, 158, 8);
+		assertEquals(0x17000014, MartiaArsLegendView.role[0].equipment[0].getIndex());
+		assertEquals(0x17000014, Util.allRoleEquipmentData[0][0][0]);
+		assertEquals(worn, MartiaArsLegendView.pack.pack[0].getIndex());
+	}
+
+	@Test
+	public void aClosedLevelOfAChapterSoldForSilverIsBoughtAndPlayed() {
+		GameHost game = map();
+		game.tap(305, 175);
+		assertEquals("BigMap > BigLevel", game.screens());
+		int silver = MartiaArsLegendView.money;
+		game.tap(280, 105);
+		assertEquals("BigMap > BigLevel > BuyLevels", game.screens());
+		game.tap(449, 363);
+		assertEquals("CheckPoint", game.screens());
+		assertEquals(silver - 200, MartiaArsLegendView.money);
 	}
 }
