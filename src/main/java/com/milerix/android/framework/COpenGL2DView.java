@@ -73,6 +73,13 @@ public class COpenGL2DView extends View {
 		return frameCount;
 	}
 
+	/** a view that has left its window runs no more frames */
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		handler.removeCallbacks(loop);
+	}
+
 	@Override
 	protected void onDraw(Canvas canvas) {
 		canvas.drawBitmap(frame, null, new Rect(0, 0, getWidth(), getHeight()), null);
