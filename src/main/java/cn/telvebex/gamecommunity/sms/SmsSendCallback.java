@@ -9,15 +9,19 @@ import android.app.Activity;
 public class SmsSendCallback {
     public static final int WHAT_SNED = 1;
 
-    final Activity mActivity;
+    private final Activity mOwner;
 
     public SmsSendCallback() {
         this(null);
     }
 
-    /** the answers run on the activity's thread */
+    /** a callback that an activity owns is no longer told once that activity has finished */
     public SmsSendCallback(Activity activity) {
-        mActivity = activity;
+        mOwner = activity;
+    }
+
+    boolean isOwnerGone() {
+        return mOwner != null && mOwner.isFinishing();
     }
 
     public void onSuccess() {

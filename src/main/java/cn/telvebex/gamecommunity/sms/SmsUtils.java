@@ -33,7 +33,7 @@ public class SmsUtils {
                 done[0] = true;
                 app.unregisterReceiver(this);
                 int result = getResultCode();
-                if (callback == null) {
+                if (callback == null || callback.isOwnerGone()) {
                     return;
                 }
                 callback.onResult(SmsSendCallback.WHAT_SNED, result, text);
@@ -56,7 +56,7 @@ public class SmsUtils {
                     if (!done[0]) {
                         done[0] = true;
                         app.unregisterReceiver(receiver);
-                        if (callback != null) {
+                        if (callback != null && !callback.isOwnerGone()) {
                             callback.onTimeout();
                         }
                     }
