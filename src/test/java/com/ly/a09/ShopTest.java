@@ -3,6 +3,7 @@ package com.ly.a09;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.ly.a09.levelanalytic.Goods;
 import com.ly.a09.pyy.Util;
@@ -134,5 +135,29 @@ public class ShopTest {
 		game.tap(449, 363);
 		assertEquals("CheckPoint", game.screens());
 		assertEquals(silver - 200, MartiaArsLegendView.money);
+	}
+
+	@Test
+	public void aLearnedSkillAndWornGoodsAreUpgradedForSilver() {
+		GameHost game = map();
+		open(game, 420, 440);
+		int silver = MartiaArsLegendView.money;
+		game.tap(165, 213);
+		game.tap(422, 313);
+		assertEquals("BigMap > CheatsScreen > Dialog", game.screens());
+		game.tap(456, 287);
+		assertEquals(1, MartiaArsLegendView.role[0].getMagic(0).getLevel());
+		assertEquals(silver - 249, MartiaArsLegendView.money);
+		game.tap(513, 134);
+		game.tap(780, 47);
+
+		open(game, 329, 440);
+		silver = MartiaArsLegendView.money;
+		game.tap(128, 158);
+		game.tap(660, 422);
+		assertEquals("BigMap > PackageScreen > Dialog", game.screens());
+		game.tap(456, 287);
+		assertEquals(1, MartiaArsLegendView.role[0].equipment[0].getLevel());
+		assertTrue(MartiaArsLegendView.money < silver);
 	}
 }

@@ -19,8 +19,8 @@ import java.util.Vector;
 
 /**
  * The game's window. It holds the screens in three layers: the current screen, the named screens
- * laid over it, and the dialogs over those. All of them run and are drawn each frame, bottom up;
- * a touch goes only to the top one, or to the speech box while one shows.
+ * laid over it, and the dialogs over those. All of them are drawn each frame, bottom up; only the
+ * top one runs, and a touch goes only to it, or to the speech box while one shows.
  */
 public class MartiaArsLegendView extends State {
 	public static final String BIGMAP = "bigmap";
@@ -198,10 +198,12 @@ public class MartiaArsLegendView extends State {
 		return all;
 	}
 
+	/** only the top layer runs: the screens under it read the same touch latches */
 	@Override
 	public void update() {
-		for (Container c : layers()) {
-			c.proc();
+		Container top = top();
+		if (top != null) {
+			top.proc();
 		}
 		if (say != null) {
 			say.update();
