@@ -101,7 +101,27 @@ public class ApplyListAdapter extends BaseListAdapter {
 						}
 					});
 					// The reject handler gets the same user and bind-time position.
-					holder.ignore.setOnClickListener(new ApplyListAdapter$2(this, user, position));
+					holder.ignore.setOnClickListener(new View.OnClickListener() {
+						// Click handler for rejecting a request. It shows a progress dialog and
+						// passes the captured position on to the result callback.
+						public void onClick(View v) {
+							Util.showProgressDialog(mContext, ResourcesUtil.getString("gc_processing"));
+							User.ignoreFriendApply(user.getUserId(), new User.IgnoreFriendApplyCallback() {
+								public void onSuccess(String message) {
+									Util.showMessage(mContext, ResourcesUtil.getString("gc_friend_reject_ok"));
+									items.remove(position);
+									DBHelper.getHelper(mContext).deleteUsers(2);
+									notifyDataSetChanged();
+									Util.closeProgressDialog();
+								}
+
+								public void onFailure(String error) {
+									Util.showMessage(mContext, mContext.getString(ResourcesUtil.getString("gc_friend_reject_failed")) + error);
+									Util.closeProgressDialog();
+								}
+							});
+						}
+					});
 				}
 			} else if (mLoadingDataError) {
 				view = Util.getTextItem(mContext, mInflater, (byte) 5);

@@ -138,7 +138,7 @@ public abstract class BaseListAdapter extends BaseAdapter {
 	 * The cache is static, so all adapters share it. Values are soft references, so the system may
 	 * clear them under memory pressure.
 	 */
-	protected static Map mSoftBitmapCache = new HashMap();
+	protected static Map<String, SoftReference<Bitmap>> mSoftBitmapCache = new HashMap<String, SoftReference<Bitmap>>();
 
 	protected Context mContext;
 

@@ -110,14 +110,14 @@ public class ChallengeArenaAdapter extends BaseListAdapter {
             if (obj == null) {
                 convertView = Util.getTextItem(mContext, mInflater, (byte) 1);
             } else {
-                ChallengeArenaAdapter$ViewHolder holder;
+                ViewHolder holder;
                 // Only tagged views are reused; an untagged convertView is dropped and a fresh row
                 // inflated.
                 if (convertView != null && convertView.getTag() != null) {
-                    holder = (ChallengeArenaAdapter$ViewHolder) convertView.getTag();
+                    holder = (ViewHolder) convertView.getTag();
                 } else {
                     convertView = mInflater.inflate(ResourcesUtil.getLayout("gc_list_item_challenge_arena"), null);
-                    holder = new ChallengeArenaAdapter$ViewHolder();
+                    holder = new ViewHolder();
                     holder.iconType = (ImageView) convertView.findViewById(ResourcesUtil.getId("gcIvTypeIcon"));
                     holder.title = (TextView) convertView.findViewById(ResourcesUtil.getId("gcTvTitle"));
                     holder.iconShow = (ImageView) convertView.findViewById(ResourcesUtil.getId("gcIvShow"));
@@ -143,5 +143,12 @@ public class ChallengeArenaAdapter extends BaseListAdapter {
      */
     public void setItems(List items) {
         this.items = items;
+    }
+
+    /** the views of a row, kept as its tag */
+    static class ViewHolder {
+        ImageView iconShow;
+        ImageView iconType;
+        TextView title;
     }
 }

@@ -82,13 +82,13 @@ public class ChallengeDynamicAdapter extends BaseListAdapter {
             if (obj == null) {
                 convertView = Util.getTextItem(mContext, mInflater, (byte) 1);
             } else {
-                ChallengeDynamicAdapter$ViewHolder holder;
+                ViewHolder holder;
                 // Untagged convertViews are not reused; a fresh row is inflated instead.
                 if (convertView != null && convertView.getTag() != null) {
-                    holder = (ChallengeDynamicAdapter$ViewHolder) convertView.getTag();
+                    holder = (ViewHolder) convertView.getTag();
                 } else {
                     convertView = mInflater.inflate(ResourcesUtil.getLayout("gc_list_item_challenge_dynamic"), null);
-                    holder = new ChallengeDynamicAdapter$ViewHolder();
+                    holder = new ViewHolder();
                     holder.tvContent = (TextView) convertView.findViewById(ResourcesUtil.getId("gcTvContent"));
                     convertView.setTag(holder);
                 }
@@ -110,5 +110,10 @@ public class ChallengeDynamicAdapter extends BaseListAdapter {
      */
     public void setItems(List items) {
         this.items = items;
+    }
+
+    /** the views of a row, kept as its tag */
+    static class ViewHolder {
+        TextView tvContent;
     }
 }

@@ -85,14 +85,14 @@ public class ChallengeResultAdapter extends BaseListAdapter {
             if (obj == null) {
                 convertView = Util.getTextItem(mContext, mInflater, (byte) 1);
             } else {
-                ChallengeResultAdapter$ViewHolder holder;
+                ViewHolder holder;
                 // Only tagged views are recycled; a convertView without a tag is dropped and a new
                 // row inflated.
                 if (convertView != null && convertView.getTag() != null) {
-                    holder = (ChallengeResultAdapter$ViewHolder) convertView.getTag();
+                    holder = (ViewHolder) convertView.getTag();
                 } else {
                     convertView = mInflater.inflate(ResourcesUtil.getLayout("gc_list_item_challenge_result"), null);
-                    holder = new ChallengeResultAdapter$ViewHolder();
+                    holder = new ViewHolder();
                     holder.content = (TextView) convertView.findViewById(ResourcesUtil.getId("gcTvContent"));
                     holder.viewSituation = (Button) convertView.findViewById(ResourcesUtil.getId("gcBtnViewDetail"));
                     convertView.setTag(holder);
@@ -118,5 +118,11 @@ public class ChallengeResultAdapter extends BaseListAdapter {
      */
     public void setItems(List items) {
         this.items = items;
+    }
+
+    /** the views of a row, kept as its tag */
+    static class ViewHolder {
+        TextView content;
+        Button viewSituation;
     }
 }

@@ -194,14 +194,14 @@ public class ChallengeSituation1vNAdapter extends BaseListAdapter {
             if (obj == null) {
                 convertView = Util.getTextItem(mContext, mInflater, (byte) 1);
             } else {
-                ChallengeSituation1vNAdapter$ViewHolder holder;
+                ViewHolder holder;
                 // Untagged convertViews are not reused; a new row is inflated.
                 if (convertView != null && convertView.getTag() != null) {
-                    holder = (ChallengeSituation1vNAdapter$ViewHolder) convertView.getTag();
+                    holder = (ViewHolder) convertView.getTag();
                 } else {
                     convertView = mInflater.inflate(ResourcesUtil.getLayout(
                             "gc_list_item_challenge_situation_1vn"), null);
-                    holder = new ChallengeSituation1vNAdapter$ViewHolder();
+                    holder = new ViewHolder();
                     holder.myName = (TextView) convertView.findViewById(ResourcesUtil
                             .getId("gcTvMyName"));
                     holder.myScore = (TextView) convertView.findViewById(ResourcesUtil
@@ -256,5 +256,18 @@ public class ChallengeSituation1vNAdapter extends BaseListAdapter {
 
     public void setItems(List items) {
         this.items = items;
+    }
+
+    /**
+     * 列表中每一条记录对应的视图
+     */
+    static final class ViewHolder {
+    /**
+     * Set as the row's tag so recycled rows skip findViewById; my* fields show the sender, his*
+     * the receiver.
+     */
+        ImageView myImg, hisImg;
+        TextView myName, myScore, hisName, hisScore;
+        ImageView winImg;// 胜利图片
     }
 }

@@ -151,4 +151,14 @@ public class MasterListAdapter extends BaseListAdapter {
         this.mMasterType = masterType;
     }
 
+    /** the views of a row, kept as its tag */
+    static class ViewHolder {
+        ImageView icon;
+        TextView userData;
+        TextView userDesc;
+        TextView userLevel;
+        LinearLayout userMedal;
+        TextView userName;
+        TextView userTitle;
+    }
 }

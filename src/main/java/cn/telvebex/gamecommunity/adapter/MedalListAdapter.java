@@ -213,4 +213,11 @@ public class MedalListAdapter extends BaseListAdapter {
         this.items = items;
     }
 
+    /** the views of a row, kept as its tag */
+    static class ViewHolder {
+        ImageView imgIcon;
+        TextView tvDescription;
+        TextView tvName;
+        TextView tvSetTitle;
+    }
 }

@@ -110,4 +110,11 @@ public class MedalPlayerAdapter extends BaseListAdapter {
         this.items = items;
     }
 
+    /** the views of a row, kept as its tag */
+    static class ViewHolder {
+        TextView updateDate;
+        TextView userDesc;
+        ImageView userIcon;
+        TextView userName;
+    }
 }

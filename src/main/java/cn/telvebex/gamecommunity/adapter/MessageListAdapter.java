@@ -195,4 +195,11 @@ public class MessageListAdapter extends BaseListAdapter {
         this.mShowCount = isShowCount;
     }
 
+    /** the views of a row, kept as its tag */
+    static class ViewHolder {
+        TextView content;
+        TextView dateline;
+        ImageView icon;
+        TextView messageFrom;
+    }
 }

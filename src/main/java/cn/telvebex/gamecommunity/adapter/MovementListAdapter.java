@@ -233,4 +233,11 @@ public class MovementListAdapter extends BaseListAdapter {
     public void setShowIcon(boolean showIcon) {
         mShowIcon = showIcon;
     }
+
+    /** the views of a row, kept as its tag */
+    static class MovementListViewHolder {
+        TextView content;
+        ImageView icon;
+        ImageView typeIcon;
+    }
 }

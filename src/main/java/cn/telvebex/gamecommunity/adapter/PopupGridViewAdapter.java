@@ -116,4 +116,42 @@ public class PopupGridViewAdapter extends BaseListAdapter {
         this.items = items;
     }
 
+    /** the views of a row, kept as its tag */
+    static class PopupGridViewHolder {
+        ImageView ivIcon;
+        TextView tvText;
+    }
+
+    /** a module's cell shows its pressed state while touched */
+    static class PopupGridViewTouchListener implements View.OnTouchListener {
+        private final PopupGridViewAdapter mAdapter;
+
+        PopupGridViewTouchListener(PopupGridViewAdapter adapter) {
+            mAdapter = adapter;
+        }
+
+        public boolean onTouch(View v, android.view.MotionEvent event) {
+            int action = event.getAction();
+            v.setPressed(action == android.view.MotionEvent.ACTION_DOWN || action == android.view.MotionEvent.ACTION_MOVE);
+            return false;
+        }
+    }
+
+    /** a tap on a module's cell opens the module */
+    static class PopupGridViewClickListener implements View.OnClickListener {
+        private final PopupGridViewAdapter mAdapter;
+        private final Module mModule;
+
+        PopupGridViewClickListener(PopupGridViewAdapter adapter, Module module) {
+            mAdapter = adapter;
+            mModule = module;
+        }
+
+        public void onClick(View v) {
+            android.content.Intent intent = new android.content.Intent(mAdapter.mContext,
+                    cn.telvebex.gamecommunity.activity.CommunityActivity.class);
+            intent.putExtra("DefaultFunctionKey", mModule.getKey());
+            mAdapter.mContext.startActivity(intent);
+        }
+    }
 }

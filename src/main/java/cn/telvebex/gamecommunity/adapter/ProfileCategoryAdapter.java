@@ -116,4 +116,9 @@ public class ProfileCategoryAdapter extends BaseListAdapter {
         this.items = items;
     }
 
+    /** the views of a row, kept as its tag */
+    static class ProfileCategoryViewHolder {
+        TextView content;
+        TextView title;
+    }
 }

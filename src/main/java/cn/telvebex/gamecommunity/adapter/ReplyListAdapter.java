@@ -196,4 +196,11 @@ public class ReplyListAdapter extends BaseListAdapter {
         mShowIcon = showIcon;
     }
 
+    /** the views of a row, kept as its tag */
+    static class ReplyListViewHolder {
+        TextView replyContent;
+        TextView replyTime;
+        ImageView userIcon;
+        TextView userName;
+    }
 }

@@ -435,4 +435,14 @@ public class ScoreListAdapter extends BaseListAdapter {
         }
     }
 
+    /** the views of a row, kept as its tag */
+    static class ViewHolder {
+        ImageView icon;
+        ImageView iconRank;
+        Button newchallenge;
+        TextView rank;
+        TextView scoreDate;
+        TextView scoreValue;
+        TextView userName;
+    }
 }

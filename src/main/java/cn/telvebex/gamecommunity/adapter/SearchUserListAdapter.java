@@ -237,4 +237,12 @@ public class SearchUserListAdapter extends BaseListAdapter {
         this.mShowShare = showShare;
     }
 
+    /** the views of a row, kept as its tag */
+    static class ViewHolder {
+        CheckBox ckbSelect;
+        ImageView icon;
+        TextView name;
+        TextView remark;
+        TextView statusDesc;
+    }
 }

@@ -179,4 +179,12 @@ public class SearchUserResultListAdapter extends BaseListAdapter {
     public void setShowButtonForAddFriend(boolean showButtonForAddFriend) {
         isShowButtonForAddFriend = showButtonForAddFriend;
     }
+
+    /** the views of a row, kept as its tag */
+    static class SearchUserResultViewHolder {
+        Button btnAddFriend;
+        TextView city;
+        ImageView icon;
+        TextView name;
+    }
 }

@@ -99,6 +99,11 @@ public class TopicalListAdapter extends BaseListAdapter {
         return items != null && i >= 0 && i < items.size() && items.get(i) != null ? ((Topical) items.get(i)).getId() : -1;
     }
 
+    /** the list shown, the very one the screen handed over */
+    public List getDataList() {
+        return items;
+    }
+
     public List getItems() {
         return items;
     }
@@ -172,4 +177,11 @@ public class TopicalListAdapter extends BaseListAdapter {
         items = list;
     }
 
+    /** the views of a row, kept as its tag */
+    static class TopicalViewHolder {
+        TextView content;
+        TextView createDate;
+        ImageView icon;
+        TextView responseNum;
+    }
 }

@@ -127,4 +127,10 @@ public class UserListAdapter extends BaseListAdapter {
         items = list;
     }
 
+    /** the views of a row, kept as its tag */
+    static class UserViewHolder {
+        ImageView icon;
+        TextView info;
+        TextView name;
+    }
 }

@@ -904,6 +904,12 @@ public class GameCommunityLogin {
         userLoggedOut();
     }
 
+    /** an error the user has to acknowledge */
+    public void displayErrorDialog(CharSequence text) {
+        new android.app.AlertDialog.Builder(mContext).setMessage(text)
+                .setPositiveButton(ResourcesUtil.getString("gc_dialog_sure"), null).show();
+    }
+
     public void setCurrentUser(CurrentUser user) {
         mCurrentUser = user;
     }

@@ -24,9 +24,10 @@ import cn.telvebex.gamecommunity.request.BaseRequest;
 import cn.telvebex.gamecommunity.request.Client;
 import cn.telvebex.gamecommunity.resource.Achievement;
 import cn.telvebex.gamecommunity.resource.Achievement$UnlockCallback;
+import cn.telvebex.gamecommunity.resource.Category;
 import cn.telvebex.gamecommunity.resource.Challenge;
 import cn.telvebex.gamecommunity.resource.Challenge$SubmitScoreCallback;
-import cn.telvebex.gamecommunity.resource.Challenge$SubmitScoreChallengeCallback;
+import cn.telvebex.gamecommunity.resource.ChallengeSubmitScoreResult;
 import cn.telvebex.gamecommunity.resource.CurrentUser;
 import cn.telvebex.gamecommunity.resource.Score;
 import cn.telvebex.gamecommunity.resource.Score$SubmitScoreCallback;
@@ -86,7 +87,7 @@ public class GameCommunityMain
   private String mCurrentChallengeId;
   private String mCurrentChallengeCrossId;
   
-  public static HashMap sCategory = new HashMap();
+  public static HashMap<String, Category> sCategory = new HashMap<String, Category>();
 
   private GameCommunityMain(final GameCommunitySettings settings, final Activity context)
   {
@@ -176,7 +177,7 @@ public class GameCommunityMain
       }
     }
     
-    Challenge.submitScore(challengeId, crossId, score, new Challenge$SubmitScoreChallengeCallback()
+    Challenge.submitScore(challengeId, crossId, score, new Challenge.SubmitScoreChallengeCallback()
     {
       @Override
       public void onFailure(String msg)
@@ -192,16 +193,17 @@ public class GameCommunityMain
       }
 
       @Override
-      public void onSuccess(String msg, Challenge challengeScore)
+      public void onSuccess(ChallengeSubmitScoreResult result)
       {
+        String msg = String.format(getRString(ResourcesUtil.getString("gc_challenge_score_rank")), result.getRank());
         // A successful submit ends the current challenge: both ids are cleared and the recorded
         // movements are deleted, so a later commit without explicit ids returns early.
         getInstance().setCurrentChallengeId(null);
         getInstance().setCurrentChallengeCrossId(null);
         DBHelper.getHelper(mContext).deleteMovements();
-        // With no challenge result only the callback hears of success. With a result a confirm
-        // dialog is shown instead, and it opens the user's challenges.
-        if(challengeScore == null)
+        // With no rank only the callback hears of success. With a rank a confirm dialog is shown
+        // instead, and it opens the user's challenges.
+        if(result.getRank() < 0)
         {
           if (callback != null)
           {

@@ -11,6 +11,7 @@ import cn.telvebex.gamecommunity.callback.BaseCallback;
 import cn.telvebex.gamecommunity.request.NetRequest;
 import cn.telvebex.gamecommunity.request.RequestArgs;
 import cn.telvebex.gamecommunity.response.GetChallengerResponse;
+import cn.telvebex.gamecommunity.response.Response;
 import cn.telvebex.gamecommunity.response.SubmitScoreResponse;
 import cn.telvebex.gamecommunity.utility.ResourcesUtil;
 
@@ -666,7 +667,7 @@ public class Challenge extends Resource {
       @Override
       public void onSuccess(Object result) {
         if (callback != null) {
-          callback.onSuccess();
+          callback.onSuccess(((Response) result).getMessage(), (Challenge) ((Response) result).getResources().findFirstResourceByResourceClass(getResourceClass()));
         }
       }
 
@@ -721,7 +722,7 @@ public class Challenge extends Resource {
       @Override
       public void onSuccess(Object result) {
         if (callback != null) {
-          callback.onSuccess();
+          callback.onSuccess(((Response) result).getMessage(), (Challenge) ((Response) result).getResources().findFirstResourceByResourceClass(getResourceClass()));
         }
       }
 
@@ -1003,7 +1004,7 @@ public class Challenge extends Resource {
 
   public static abstract class NewChallengeCallback extends BaseCallback {
 
-    public abstract void onSuccess();
+    public abstract void onSuccess(String message, Challenge challenge);
   }
 
   public static abstract class SubmitScoreChallengeCallback extends BaseCallback{

@@ -1,5 +1,6 @@
 package cn.telvebex.gamecommunity.resource;
 
+import cn.telvebex.gamecommunity.response.Response;
 import cn.telvebex.gamecommunity.api.GameCommunityMain;
 import cn.telvebex.gamecommunity.attribute.IntegerAttribute;
 import cn.telvebex.gamecommunity.attribute.StringAttribute;
@@ -50,7 +51,7 @@ public class Config extends Resource {
       @Override
       public void onSuccess(Object result) {
         if (callback != null) {
-          callback.onSuccess();
+          callback.onSuccess(((Response) result).getMessage());
         }
       }
 
@@ -219,6 +220,6 @@ public class Config extends Resource {
   }
 
   public static abstract class UpdateCallback extends BaseCallback{
-    public abstract void onSuccess();
+    public abstract void onSuccess(String message);
   }
 }

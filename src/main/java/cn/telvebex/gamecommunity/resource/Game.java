@@ -1376,4 +1376,12 @@ public class Game extends Resource {
 	public static abstract class GameTypicalCallback extends BaseCallback {
 		public abstract void onSuccess(List<Game> gameList, int pageCount, int pageNo);
 	}
+
+	public static abstract class LoadCallback extends BaseCallback {
+		public abstract void onSuccess(Game game);
+	}
+
+	public static abstract class GameListCallback extends BaseCallback {
+		public abstract void onSuccess(List games);
+	}
 }

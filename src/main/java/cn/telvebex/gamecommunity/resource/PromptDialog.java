@@ -98,8 +98,8 @@ public class PromptDialog extends Resource {
         return mIconKey;
     }
 
-    public List getParams() {
-        return mParams;
+    public List<Param> getParams() {
+        return (List<Param>) mParams;
     }
 
     public void setAction(String mAction) {

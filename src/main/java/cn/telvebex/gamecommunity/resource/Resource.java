@@ -30,6 +30,7 @@ import cn.telvebex.gamecommunity.response.GameStoreResponse;
 import cn.telvebex.gamecommunity.response.GameTopicalListResponse;
 import cn.telvebex.gamecommunity.response.GameTopicalResponse;
 import cn.telvebex.gamecommunity.response.GameUserResponse;
+import cn.telvebex.gamecommunity.response.GetChallengerResponse;
 import cn.telvebex.gamecommunity.response.LeaderboardCategoryResponse;
 import cn.telvebex.gamecommunity.response.LeaderboardResponse;
 import cn.telvebex.gamecommunity.response.ListResponse;
@@ -43,6 +44,7 @@ import cn.telvebex.gamecommunity.response.ModuleResponse;
 import cn.telvebex.gamecommunity.response.MovementListResponse;
 import cn.telvebex.gamecommunity.response.RemindListResponse;
 import cn.telvebex.gamecommunity.response.RemindResponse;
+import cn.telvebex.gamecommunity.response.SubmitScoreResponse;
 import cn.telvebex.gamecommunity.response.ReplyTopicalListResponse;
 import cn.telvebex.gamecommunity.response.ReplyTopicalResponse;
 import cn.telvebex.gamecommunity.response.Response;
@@ -113,6 +115,8 @@ public abstract class Resource {
         registerSubclass(ChallengeSituationResponse.getResourceClass());
         registerSubclass(ChallengeScoreUploadResponse.getResourceClass());
         registerSubclass(ChallengeEndResponse.getResourceClass());
+        registerSubclass(GetChallengerResponse.getResourceClass());
+        registerSubclass(SubmitScoreResponse.getResourceClass());
         registerSubclass(UserGame.getResourceClass());
         // Game is registered twice, under two names. If both entries carry the same object class,
         // the second one replaces the first in the class map, while both names stay reachable by

@@ -12,6 +12,7 @@ public class ResourcesUtil {
 
     public static void init(Context context) {
         sContext = context.getApplicationContext();
+        Const.init();
     }
 
     private static int find(String name, String type) {

@@ -127,8 +127,7 @@ public class TopicView extends BaseView implements OnScrollListener
                         final List lstItems = ((TopicalListAdapter) arg0
                                 .getAdapter()).getDataList();
                         AlertDialog dialog = new AlertDialog.Builder(mActivity)
-                                .setIcon(mActivity.getResources().getDrawable(ResourcesUtil
-																	 .getDrawable("gc_ic_launcher")))
+                                .setIcon(ResourcesUtil.getDrawable("gc_ic_launcher"))
                                 .setTitle(ResourcesUtil.getString("gc_delete"))
                                 .setItems(new String[] { mActivity.getString(ResourcesUtil
                                         .getString("gc_delete")) },

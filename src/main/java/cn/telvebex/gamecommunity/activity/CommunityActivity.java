@@ -1,0 +1,34 @@
+package cn.telvebex.gamecommunity.activity;
+
+import android.os.Bundle;
+
+import cn.telvebex.gamecommunity.utility.ResourcesUtil;
+import cn.telvebex.gamecommunity.view.FlipLayout;
+import cn.telvebex.gamecommunity.view.FuncMenuView;
+import cn.telvebex.gamecommunity.view.TitleBarView;
+
+/**
+ * The community's main screen: the title bar, three pages (interaction, the user's home, games)
+ * and the tabs that flip between them. The extra tabPageIndex chooses the page it opens on.
+ */
+public class CommunityActivity extends BaseActivity {
+    private FuncMenuView mFuncMenu;
+    private FlipLayout mFlipLayout;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(ResourcesUtil.getLayout("gc_activity_community"));
+        TitleBarView title = (TitleBarView) findViewById(ResourcesUtil.getId("gcTitleBar"));
+        title.initView(getWindowManager().getDefaultDisplay().getWidth(), getWindowManager().getDefaultDisplay().getHeight());
+        title.setTitleSytle(TitleBarView.TB_DEFAULT);
+        title.setText(getString(ResourcesUtil.getString("gc_title_community")));
+        mFlipLayout = (FlipLayout) findViewById(ResourcesUtil.getId("gcFlipLayout"));
+        mFuncMenu = (FuncMenuView) findViewById(ResourcesUtil.getId("gcFuncMenu"));
+        mFuncMenu.setFlipLayout(mFlipLayout);
+        mFuncMenu.initView();
+        int page = getIntent().getIntExtra("tabPageIndex", 0);
+        mFlipLayout.showScreen(page, 0, 0);
+        mFuncMenu.changeBackground(page);
+    }
+}

@@ -1,0 +1,44 @@
+package cn.telvebex.gamecommunity.response;
+
+import cn.telvebex.gamecommunity.attribute.ArrayAttribute;
+import cn.telvebex.gamecommunity.resource.Challenge;
+import cn.telvebex.gamecommunity.resource.Resource;
+import cn.telvebex.gamecommunity.resource.ResourceClass;
+import java.util.List;
+
+/**
+ * The reply "challengeHistoryResponse".
+ */
+public class ChallengeHistoryResponse extends ListResponse {
+    List mChallengers;
+
+    public static ResourceClass getResourceClass() {
+        ResourceClass resourceClass = new ResourceClass(ChallengeHistoryResponse.class, "challengeHistoryResponse") {
+            @Override
+            public Resource factory() {
+                return new ChallengeHistoryResponse();
+            }
+        };
+        addAttributes(resourceClass);
+        return resourceClass;
+    }
+
+    protected static void addAttributes(ResourceClass resourceClass) {
+        ListResponse.addAttributes(resourceClass);
+        resourceClass.getAttributes().put("challengers", new ArrayAttribute(Challenge.class) {
+            @Override
+            public List get(Resource res) {
+                return ((ChallengeHistoryResponse) res).mChallengers;
+            }
+
+            @Override
+            public void set(Resource res, List value) {
+                ((ChallengeHistoryResponse) res).mChallengers = value;
+            }
+        });
+    }
+
+    public List getChallengers() {
+        return mChallengers;
+    }
+}

@@ -1,0 +1,44 @@
+package cn.telvebex.gamecommunity.response;
+
+import cn.telvebex.gamecommunity.attribute.ArrayAttribute;
+import cn.telvebex.gamecommunity.resource.GameUser;
+import cn.telvebex.gamecommunity.resource.Resource;
+import cn.telvebex.gamecommunity.resource.ResourceClass;
+import java.util.List;
+
+/**
+ * The reply "challengeUserResponse".
+ */
+public class ChallengeUserResponse extends ListResponse {
+    List mGameUsers;
+
+    public static ResourceClass getResourceClass() {
+        ResourceClass resourceClass = new ResourceClass(ChallengeUserResponse.class, "challengeUserResponse") {
+            @Override
+            public Resource factory() {
+                return new ChallengeUserResponse();
+            }
+        };
+        addAttributes(resourceClass);
+        return resourceClass;
+    }
+
+    protected static void addAttributes(ResourceClass resourceClass) {
+        ListResponse.addAttributes(resourceClass);
+        resourceClass.getAttributes().put("gameUsers", new ArrayAttribute(GameUser.class) {
+            @Override
+            public List get(Resource res) {
+                return ((ChallengeUserResponse) res).mGameUsers;
+            }
+
+            @Override
+            public void set(Resource res, List value) {
+                ((ChallengeUserResponse) res).mGameUsers = value;
+            }
+        });
+    }
+
+    public List getGameUsers() {
+        return mGameUsers;
+    }
+}

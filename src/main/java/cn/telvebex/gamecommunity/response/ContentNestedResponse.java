@@ -1,0 +1,44 @@
+package cn.telvebex.gamecommunity.response;
+
+import cn.telvebex.gamecommunity.attribute.ArrayAttribute;
+import cn.telvebex.gamecommunity.resource.Game;
+import cn.telvebex.gamecommunity.resource.Resource;
+import cn.telvebex.gamecommunity.resource.ResourceClass;
+import java.util.List;
+
+/**
+ * The reply "contentNestedResponse".
+ */
+public class ContentNestedResponse extends ListResponse {
+    List mGames;
+
+    public static ResourceClass getResourceClass() {
+        ResourceClass resourceClass = new ResourceClass(ContentNestedResponse.class, "contentNestedResponse") {
+            @Override
+            public Resource factory() {
+                return new ContentNestedResponse();
+            }
+        };
+        addAttributes(resourceClass);
+        return resourceClass;
+    }
+
+    protected static void addAttributes(ResourceClass resourceClass) {
+        ListResponse.addAttributes(resourceClass);
+        resourceClass.getAttributes().put("games", new ArrayAttribute(Game.class) {
+            @Override
+            public List get(Resource res) {
+                return ((ContentNestedResponse) res).mGames;
+            }
+
+            @Override
+            public void set(Resource res, List value) {
+                ((ContentNestedResponse) res).mGames = value;
+            }
+        });
+    }
+
+    public List getGames() {
+        return mGames;
+    }
+}

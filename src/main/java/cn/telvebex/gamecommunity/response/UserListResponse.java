@@ -1,0 +1,44 @@
+package cn.telvebex.gamecommunity.response;
+
+import cn.telvebex.gamecommunity.attribute.ArrayAttribute;
+import cn.telvebex.gamecommunity.resource.Resource;
+import cn.telvebex.gamecommunity.resource.ResourceClass;
+import cn.telvebex.gamecommunity.resource.User;
+import java.util.List;
+
+/**
+ * The reply "userListResponse".
+ */
+public class UserListResponse extends ListResponse {
+    List mUsers;
+
+    public static ResourceClass getResourceClass() {
+        ResourceClass resourceClass = new ResourceClass(UserListResponse.class, "userListResponse") {
+            @Override
+            public Resource factory() {
+                return new UserListResponse();
+            }
+        };
+        addAttributes(resourceClass);
+        return resourceClass;
+    }
+
+    protected static void addAttributes(ResourceClass resourceClass) {
+        ListResponse.addAttributes(resourceClass);
+        resourceClass.getAttributes().put("users", new ArrayAttribute(User.class) {
+            @Override
+            public List get(Resource res) {
+                return ((UserListResponse) res).mUsers;
+            }
+
+            @Override
+            public void set(Resource res, List value) {
+                ((UserListResponse) res).mUsers = value;
+            }
+        });
+    }
+
+    public List getUsers() {
+        return mUsers;
+    }
+}
