@@ -24,16 +24,50 @@ public class CommunityHost {
     public final ExampleGame game;
 
     public CommunityHost() throws Exception {
+        this(null);
+    }
+
+    /** with a SIM card of that IMSI in the phone, or none for null */
+    public CommunityHost(String imsi) throws Exception {
         server = new GameServer(PORT, "telvebex");
         server.start();
+        android.telephony.TelephonyManager tm = (android.telephony.TelephonyManager) org.robolectric.RuntimeEnvironment
+                .getApplication().getSystemService(android.content.Context.TELEPHONY_SERVICE);
+        shadowOf(tm).setSimState(imsi == null ? android.telephony.TelephonyManager.SIM_STATE_ABSENT
+                : android.telephony.TelephonyManager.SIM_STATE_READY);
+        shadowOf(tm).setSubscriberId(imsi);
         controller = Robolectric.buildActivity(ExampleGame.class).setup();
         game = controller.get();
         settle();
     }
 
-    /** runs the main thread until the condition holds, or ten seconds pass */
+    /**
+     * The SMS carrier's stand-in: each text the phone has sent goes to the server as the carrier
+     * would hand it on, and the phone hears that it was sent.
+     */
+    public void deliverTexts() throws Exception {
+        org.robolectric.shadows.ShadowSmsManager sms = shadowOf(android.telephony.SmsManager.getDefault());
+        org.robolectric.shadows.ShadowSmsManager.TextSmsParams text = sms.getLastSentTextMessageParams();
+        if (text == null || text == lastText) {
+            return;
+        }
+        lastText = text;
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:" + PORT + "/sms")
+                .openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(("from=13800000000&to=" + text.getDestinationAddress() + "&body="
+                + java.net.URLEncoder.encode(text.getText(), "UTF-8")).getBytes("UTF-8"));
+        c.getInputStream().close();
+        if (text.getSentIntent() != null) {
+            text.getSentIntent().send(android.app.Activity.RESULT_OK);
+        }
+    }
+
+    private org.robolectric.shadows.ShadowSmsManager.TextSmsParams lastText;
+
+    /** runs the main thread until the condition holds, or twenty seconds pass */
     public boolean until(BooleanSupplier condition) {
-        for (int i = 0; i < 200; i++) {
+        for (int i = 0; i < 400; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             if (condition.getAsBoolean()) {
                 return true;

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import cn.telvebex.gamecommunity.api.GameCommunityMain;
 import cn.telvebex.gamecommunity.callback.IHttpRsp;
+import cn.telvebex.gamecommunity.resource.Achievement;
+import cn.telvebex.gamecommunity.resource.Achievement$UnlockCallback;
+import cn.telvebex.gamecommunity.resource.Score$SubmitScoreCallback;
 
 import org.junit.After;
 import org.junit.Test;
@@ -45,5 +48,98 @@ public class CommunityTest {
         assertTrue(host.until(() -> said[0] != null));
         assertEquals("ok", said[0]);
         assertEquals("xuzhu", GameCommunityMain.getInstance().getCurrentUser().getName());
+    }
+
+    private static void login(CommunityHost host) {
+        host.server.addUser("xuzhu", "secret");
+        GameCommunityMain.getInstance().getLoginControllor().loginByWlan("xuzhu", "secret", "0", false, new IHttpRsp() {
+            public void onSuccess(Object user) {
+            }
+
+            public void onFailure(String message) {
+            }
+        });
+        assertTrue(host.until(() -> GameCommunityMain.getInstance().getCurrentUser() != null));
+    }
+
+    @Test
+    public void aScoreSentComesBackWithItsRank() throws Exception {
+        host = new CommunityHost();
+        login(host);
+        final int[] rank = { 0 };
+        GameCommunityMain.getInstance().commitScoreWithRank("0", 1500, new Score$SubmitScoreCallback() {
+            public void onSuccess(String message, int r) {
+                rank[0] = r;
+            }
+
+            public void onFailure(String message) {
+                rank[0] = -1;
+            }
+        });
+        assertTrue(host.until(() -> rank[0] != 0));
+        assertEquals(1, rank[0]);
+    }
+
+    @Test
+    public void anAchievementUnlockedIsListedAsUnlocked() throws Exception {
+        host = new CommunityHost();
+        login(host);
+        final Achievement[] got = new Achievement[1];
+        GameCommunityMain.getInstance().openAchievement("2", new Achievement$UnlockCallback() {
+            public void onSuccess(Achievement achievement, String message) {
+                got[0] = achievement;
+            }
+
+            public void onFailure(String message) {
+            }
+        });
+        assertTrue(host.until(() -> got[0] != null));
+        assertTrue(got[0].isUnlocked());
+        final java.util.List[] list = new java.util.List[1];
+        Achievement.getUserAchievements(null, new Achievement.ListCallback() {
+            public void onSuccess(java.util.List achievements) {
+                list[0] = achievements;
+            }
+
+            public void onFailure(String message) {
+            }
+        });
+        assertTrue(host.until(() -> list[0] != null));
+        int unlocked = 0;
+        for (Object a : list[0]) {
+            unlocked += ((Achievement) a).isUnlocked() ? 1 : 0;
+        }
+        assertEquals(1, unlocked);
+    }
+
+    @Test
+    public void withoutASimCardTheLoginScreenOpens() throws Exception {
+        host = new CommunityHost();
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .getNextStartedActivity();
+        assertEquals("USER_LOGIN", started.getStringExtra("viewKey"));
+    }
+
+    @Test
+    public void aSimCardBindsByTextThenLogsInWithItsToken() throws Exception {
+        host = new CommunityHost("460001234567890");
+        host.deliverTexts();
+        assertTrue(host.until(() -> GameCommunityMain.getInstance().getCurrentUser() != null));
+    }
+
+    @Test
+    public void aScoreSentByTextReachesTheServer() throws Exception {
+        host = new CommunityHost("460001234567890");
+        host.deliverTexts();
+        final boolean[] sent = { false };
+        GameCommunityMain.getInstance().sendScoreMessage("0", 900, new cn.telvebex.gamecommunity.sms.SmsSendCallback() {
+            @Override
+            public void onSuccess() {
+                sent[0] = true;
+            }
+        });
+        host.deliverTexts();
+        assertTrue(host.until(() -> sent[0]));
+        assertTrue(host.server.log().toString().contains("body=0|900"));
     }
 }
