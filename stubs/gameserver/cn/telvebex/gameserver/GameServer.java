@@ -210,7 +210,10 @@ public class GameServer {
         return "<loginResponse><status>0</status><message>ok</message><user><currentUser><userId>" + u.id + "</userId><name>"
                 + u.name + "</name><level>1</level></currentUser></user><categoryVersion>1</categoryVersion>"
                 + "<categories><categorys><category><categoryId>1</categoryId><parentId>0</parentId><key>MessageType1</key>"
-                + "<name>私信</name></category></categorys></categories><modules></modules></loginResponse>";
+                + "<name>私信</name></category><category><categoryId>2</categoryId><parentId>0</parentId>"
+                + "<key>AlertInfoType1</key><name>快来玩%s！</name></category><category><categoryId>3</categoryId>"
+                + "<parentId>0</parentId><key>AlertInfoType2</key><name>下载地址：%s</name></category></categorys></categories>"
+                + "<modules></modules></loginResponse>";
     }
 
     private String achievement(String id, User user) {

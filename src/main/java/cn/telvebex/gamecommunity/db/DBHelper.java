@@ -73,6 +73,11 @@ public class DBHelper extends SQLiteOpenHelper {
 
     private <T> List<T> query(String table, String where, String[] args, Class<T> type) {
         List<T> list = new ArrayList<T>();
+        for (int i = 0; args != null && i < args.length; i++) {
+            if (args[i] == null) {
+                return list;
+            }
+        }
         Cursor c = getReadableDatabase().query(table, new String[] { "xml", "blob" }, where, args, null, null, null);
         try {
             while (c.moveToNext()) {
