@@ -199,7 +199,30 @@ public class GameServer {
             return s.append("</achievements></achievements></achievementListResponse>").toString();
         }
         default:
-            return "<response><status>0</status><message>ok</message></response>";
+            String list = LISTS.get(path);
+            return list == null ? "<response><status>0</status><message>ok</message></response>"
+                    : "<" + list + "><status>0</status><pageCount>1</pageCount><currentPage>1</currentPage></" + list + ">";
+        }
+    }
+
+    /** the lists that this stand-in keeps nothing for: each answers empty, in the kind its reader expects */
+    private static final Map<String, String> LISTS = new TreeMap<String, String>();
+    static {
+        String[][] lists = { { "/op/remind/remind_list", "remindListResponse" }, { "/op/user/friends", "userListResponse" },
+                { "/op/user/game_users", "userListResponse" }, { "/op/user/find", "userListResponse" },
+                { "/op/message/sessions", "messageListResponse" }, { "/op/message/system", "messageListResponse" },
+                { "/op/message/session", "messageListResponse" }, { "/op/topical/list", "gameTopicalListResponse" },
+                { "/op/topical/mine", "gameTopicalListResponse" }, { "/op/topical/replies", "replyTopicalListResponse" },
+                { "/op/movement/game", "movementListResponse" }, { "/op/movement/user", "movementListResponse" },
+                { "/op/master/categories", "masterCategoryResponse" }, { "/op/leaderboard/categories", "leaderboardCategoryResponse" },
+                { "/op/user/games", "gameOfMyResponse" }, { "/op/achievement/players", "achievementPlayerResponse" },
+                { "/op/achievement/medal_players", "achievementPlayerResponse" }, { "/op/achievement/leaderboard", "achievementPlayerResponse" },
+                { "/op/challenger/arena_mobile_list", "getChallengerResponse" }, { "/op/challenger/arena_mobile_result_list", "getChallengerResponse" },
+                { "/op/challenger/get_challenger_info", "getChallengerResponse" }, { "/op/challenger/list", "getChallengerResponse" },
+                { "/op/gameStore/recommended_game_list", "gameStoreResponse" }, { "/op/sharing/sharing_menu_list", "clientMenuListResponse" },
+                { "/op/user/user_install_list", "userInstallListResponse" } };
+        for (String[] l : lists) {
+            LISTS.put(l[0], l[1]);
         }
     }
 

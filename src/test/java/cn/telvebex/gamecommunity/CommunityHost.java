@@ -94,7 +94,9 @@ public class CommunityHost {
     }
 
     public void stop() {
-        controller.pause().stop().destroy();
+        if (!game.isDestroyed()) {
+            controller.pause().stop().destroy();
+        }
         server.stop();
     }
 }

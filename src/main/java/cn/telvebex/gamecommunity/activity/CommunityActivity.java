@@ -3,13 +3,15 @@ package cn.telvebex.gamecommunity.activity;
 import android.os.Bundle;
 
 import cn.telvebex.gamecommunity.utility.ResourcesUtil;
+import cn.telvebex.gamecommunity.view.BaseView;
 import cn.telvebex.gamecommunity.view.FlipLayout;
 import cn.telvebex.gamecommunity.view.FuncMenuView;
+import cn.telvebex.gamecommunity.view.GameListView;
 import cn.telvebex.gamecommunity.view.TitleBarView;
 
 /**
- * The community's main screen: the title bar, three pages (interaction, the user's home, games)
- * and the tabs that flip between them. The extra tabPageIndex chooses the page it opens on.
+ * The community's main screen: the title bar, three pages (the messages, the user's profile,
+ * games) and the tabs that flip between them. The extra tabPageIndex chooses the page it opens on.
  */
 public class CommunityActivity extends BaseActivity {
     private FuncMenuView mFuncMenu;
@@ -24,6 +26,18 @@ public class CommunityActivity extends BaseActivity {
         title.setTitleSytle(TitleBarView.TB_DEFAULT);
         title.setText(getString(ResourcesUtil.getString("gc_title_community")));
         mFlipLayout = (FlipLayout) findViewById(ResourcesUtil.getId("gcFlipLayout"));
+        String[] pages = { "gc_view_messages", "gc_view_profile", "gc_view_game_list" };
+        for (String page : pages) {
+            BaseView view = (BaseView) getLayoutInflater().inflate(ResourcesUtil.getLayout(page), null);
+            mFlipLayout.addView(view);
+            view.setActivity(this);
+            view.initData(getIntent());
+            if (view instanceof GameListView) {
+                ((GameListView) view).initView(0);
+            } else {
+                view.initView();
+            }
+        }
         mFuncMenu = (FuncMenuView) findViewById(ResourcesUtil.getId("gcFuncMenu"));
         mFuncMenu.setFlipLayout(mFlipLayout);
         mFuncMenu.initView();

@@ -10,7 +10,7 @@ import java.util.List;
  * The reply "achievementLeaderboardResponse".
  */
 public class AchievementLeaderboardResponse extends ListResponse {
-    List mUsers;
+    List mUsers = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(AchievementLeaderboardResponse.class, "achievementLeaderboardResponse") {

@@ -10,7 +10,7 @@ import java.util.List;
  * The reply "achievementListResponse".
  */
 public class AchievementListResponse extends ListResponse {
-    List mAchievements;
+    List mAchievements = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(AchievementListResponse.class, "achievementListResponse") {

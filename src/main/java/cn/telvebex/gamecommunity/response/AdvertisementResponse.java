@@ -10,7 +10,7 @@ import java.util.List;
  * The reply "advertisementResponse".
  */
 public class AdvertisementResponse extends ListResponse {
-    List mAdvertisements;
+    List mAdvertisements = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(AdvertisementResponse.class, "advertisementResponse") {

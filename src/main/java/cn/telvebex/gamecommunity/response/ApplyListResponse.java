@@ -10,7 +10,7 @@ import java.util.List;
  * The reply "applyListResponse".
  */
 public class ApplyListResponse extends ListResponse {
-    List mUsers;
+    List mUsers = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(ApplyListResponse.class, "applyListResponse") {

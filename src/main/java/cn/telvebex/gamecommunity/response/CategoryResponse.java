@@ -10,7 +10,7 @@ import java.util.List;
  * The reply "categoryResponse".
  */
 public class CategoryResponse extends ListResponse {
-    List mCategories;
+    List mCategories = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(CategoryResponse.class, "categoryResponse") {

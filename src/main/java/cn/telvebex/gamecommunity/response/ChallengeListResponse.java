@@ -10,7 +10,7 @@ import java.util.List;
  * The reply "challengeListResponse".
  */
 public class ChallengeListResponse extends ListResponse {
-    List mChallengers;
+    List mChallengers = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(ChallengeListResponse.class, "challengeListResponse") {

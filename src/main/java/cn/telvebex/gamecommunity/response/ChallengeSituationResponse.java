@@ -10,7 +10,7 @@ import java.util.List;
  * The reply "challengeSituationResponse".
  */
 public class ChallengeSituationResponse extends ListResponse {
-    List mGameUsers;
+    List mGameUsers = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(ChallengeSituationResponse.class, "challengeSituationResponse") {

@@ -10,7 +10,7 @@ import java.util.List;
  * The reply "challengeUserResponse".
  */
 public class ChallengeUserResponse extends ListResponse {
-    List mGameUsers;
+    List mGameUsers = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(ChallengeUserResponse.class, "challengeUserResponse") {

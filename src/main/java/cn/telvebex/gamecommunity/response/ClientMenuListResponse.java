@@ -10,7 +10,7 @@ import java.util.List;
  * The reply "clientMenuListResponse".
  */
 public class ClientMenuListResponse extends ListResponse {
-    List mClientMenus;
+    List mClientMenus = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(ClientMenuListResponse.class, "clientMenuListResponse") {

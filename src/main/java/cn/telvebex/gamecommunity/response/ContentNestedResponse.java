@@ -10,7 +10,7 @@ import java.util.List;
  * The reply "contentNestedResponse".
  */
 public class ContentNestedResponse extends ListResponse {
-    List mGames;
+    List mGames = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(ContentNestedResponse.class, "contentNestedResponse") {

@@ -10,7 +10,7 @@ import java.util.List;
  * The reply "gameLevelResponse".
  */
 public class GameLevelResponse extends ListResponse {
-    List mGameLevels;
+    List mGameLevels = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(GameLevelResponse.class, "gameLevelResponse") {

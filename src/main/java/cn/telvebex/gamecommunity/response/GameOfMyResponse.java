@@ -10,7 +10,7 @@ import java.util.List;
  * The reply "gameOfMyResponse".
  */
 public class GameOfMyResponse extends ListResponse {
-    List mUserGames;
+    List mUserGames = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(GameOfMyResponse.class, "gameOfMyResponse") {

@@ -10,7 +10,7 @@ import java.util.List;
  * The reply "gameScoreLeaderboardsResponse".
  */
 public class GameScoreLeaderbaordsResponse extends ListResponse {
-    List mScores;
+    List mScores = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(GameScoreLeaderbaordsResponse.class, "gameScoreLeaderboardsResponse") {

@@ -10,7 +10,7 @@ import java.util.List;
  * The reply "gameStoreResponse".
  */
 public class GameStoreResponse extends ListResponse {
-    List mGameList;
+    List mGameList = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(GameStoreResponse.class, "gameStoreResponse") {

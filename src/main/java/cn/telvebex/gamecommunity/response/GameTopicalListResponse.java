@@ -10,7 +10,7 @@ import java.util.List;
  * The reply "gameTopicalListResponse".
  */
 public class GameTopicalListResponse extends ListResponse {
-    List mTopicals;
+    List mTopicals = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(GameTopicalListResponse.class, "gameTopicalListResponse") {

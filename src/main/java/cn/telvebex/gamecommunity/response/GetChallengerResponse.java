@@ -13,8 +13,8 @@ import java.util.List;
 public class GetChallengerResponse extends Response {
     int mPages;
     int mVersion;
-    List mChallengers;
-    List mResults;
+    List mChallengers = new java.util.ArrayList();
+    List mResults = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(GetChallengerResponse.class, "getChallengerResponse") {

@@ -10,7 +10,7 @@ import java.util.List;
  * The reply "leaderboardCategoryResponse".
  */
 public class LeaderboardCategoryResponse extends ListResponse {
-    List mLeaderboardCategories;
+    List mLeaderboardCategories = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(LeaderboardCategoryResponse.class, "leaderboardCategoryResponse") {

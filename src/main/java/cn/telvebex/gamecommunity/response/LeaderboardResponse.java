@@ -12,7 +12,7 @@ import java.util.List;
  */
 public class LeaderboardResponse extends ListResponse {
     Score mMyScore;
-    List mScores;
+    List mScores = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(LeaderboardResponse.class, "leaderboardResponse") {

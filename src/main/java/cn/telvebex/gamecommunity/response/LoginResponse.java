@@ -16,8 +16,8 @@ import java.util.List;
 public class LoginResponse extends Response {
     User mUser;
     int mCategoryVersion;
-    List mCategories;
-    List mModules;
+    List mCategories = new java.util.ArrayList();
+    List mModules = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(LoginResponse.class, "loginResponse") {

@@ -10,7 +10,7 @@ import java.util.List;
  * The reply "masterCategoryResponse".
  */
 public class MasterCategoryResponse extends ListResponse {
-    List mMasterCategories;
+    List mMasterCategories = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(MasterCategoryResponse.class, "masterCategoryResponse") {

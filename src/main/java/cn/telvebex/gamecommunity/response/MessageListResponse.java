@@ -10,7 +10,7 @@ import java.util.List;
  * The reply "messageListResponse".
  */
 public class MessageListResponse extends ListResponse {
-    List mMessages;
+    List mMessages = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(MessageListResponse.class, "messageListResponse") {

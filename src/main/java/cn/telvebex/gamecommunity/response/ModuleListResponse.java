@@ -10,7 +10,7 @@ import java.util.List;
  * The reply "moduleListResponse".
  */
 public class ModuleListResponse extends ListResponse {
-    List mModules;
+    List mModules = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(ModuleListResponse.class, "moduleListResponse") {

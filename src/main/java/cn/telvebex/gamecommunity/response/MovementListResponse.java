@@ -10,7 +10,7 @@ import java.util.List;
  * The reply "movementListResponse".
  */
 public class MovementListResponse extends ListResponse {
-    List mMovements;
+    List mMovements = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(MovementListResponse.class, "movementListResponse") {

@@ -10,7 +10,7 @@ import java.util.List;
  * The reply "remindListResponse".
  */
 public class RemindListResponse extends ListResponse {
-    List mRemindList;
+    List mRemindList = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(RemindListResponse.class, "remindListResponse") {

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class ReplyTopicalListResponse extends ListResponse {
     Topical mTopical;
-    List mReplyTopicals;
+    List mReplyTopicals = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(ReplyTopicalListResponse.class, "replyTopicalListResponse") {

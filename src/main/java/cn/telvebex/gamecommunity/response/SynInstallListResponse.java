@@ -10,7 +10,7 @@ import java.util.List;
  * The reply "synInstallListResponse".
  */
 public class SynInstallListResponse extends ListResponse {
-    List mSynInstalls;
+    List mSynInstalls = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(SynInstallListResponse.class, "synInstallListResponse") {

@@ -10,7 +10,7 @@ import java.util.List;
  * The reply "userCfgResponse".
  */
 public class UserCfgResponse extends ListResponse {
-    List mCfgList;
+    List mCfgList = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(UserCfgResponse.class, "userCfgResponse") {

@@ -10,7 +10,7 @@ import java.util.List;
  * The reply "userInstallListResponse".
  */
 public class UserInstallListResponse extends ListResponse {
-    List mInstallCategories;
+    List mInstallCategories = new java.util.ArrayList();
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(UserInstallListResponse.class, "userInstallListResponse") {
