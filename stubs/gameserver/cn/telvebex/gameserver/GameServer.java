@@ -246,7 +246,7 @@ public class GameServer {
                 + "</unlocked></achievement>";
     }
 
-    /** a text that the carrier hands over: a SIM's bind, a registration, or a score */
+    /** a text that the carrier hands over: a SIM's bind, a registration (its account and password are the phone's number), or a score */
     private String sms(String from, String to, String body) {
         if (body.startsWith("#cmnetToken#")) {
             String[] p = body.split("#");
@@ -255,8 +255,9 @@ public class GameServer {
                 bindRandom.put(imsi, p[3]);
             }
         } else if (body.endsWith("|smsAutoLogin")) {
-            String id = addUser("用户" + from, from);
+            String id = addUser(from, from);
             users.get(id).tel = from;
+            return ok("registered: account " + from + ", password " + from);
         } else if (body.contains("|")) {
             String[] p = body.split("\\|");
             scores.computeIfAbsent(p[0], k -> new TreeMap<String, Long>()).merge("sms:" + from, Long.parseLong(p[1]), Math::max);

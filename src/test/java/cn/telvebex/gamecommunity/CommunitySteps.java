@@ -41,7 +41,8 @@ import org.robolectric.annotation.GraphicsMode;
  * wait MS                 time passes
  * save FILE.png           the screen in front
  * </pre>
- * It prints each screen that opens, and each request to the server with its reply.
+ * It prints each screen that opens, each message and dialog shown, and each request to the server
+ * with its reply.
  * mvn -q test -Dtest=CommunitySteps -Dsteps=examples/community.steps
  */
 @RunWith(RobolectricTestRunner.class)
@@ -51,6 +52,8 @@ public class CommunitySteps {
     private final Deque<ActivityController<? extends Activity>> screens = new ArrayDeque<ActivityController<? extends Activity>>();
     private String imsi;
     private int logged;
+    private int toasts;
+    private android.app.AlertDialog lastDialog;
 
     @Test
     public void run() throws Exception {
@@ -158,6 +161,14 @@ public class CommunitySteps {
         }
         while (!screens.isEmpty() && screens.peek().get().isFinishing()) {
             screens.pop();
+        }
+        for (; toasts < org.robolectric.shadows.ShadowToast.shownToastCount(); toasts++) {
+            System.out.println("message: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        }
+        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        if (dialog != null && dialog != lastDialog && dialog.isShowing()) {
+            lastDialog = dialog;
+            System.out.println("dialog: " + shadowOf(dialog).getMessage());
         }
         java.util.List<String> log = host.server.log();
         for (; logged < log.size(); logged++) {

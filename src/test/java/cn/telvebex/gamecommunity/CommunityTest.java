@@ -3,11 +3,13 @@ package cn.telvebex.gamecommunity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import cn.telvebex.gamecommunity.activity.CommunityChildActivity;
 import cn.telvebex.gamecommunity.api.GameCommunityMain;
 import cn.telvebex.gamecommunity.callback.IHttpRsp;
 import cn.telvebex.gamecommunity.resource.Achievement;
 import cn.telvebex.gamecommunity.resource.Achievement$UnlockCallback;
 import cn.telvebex.gamecommunity.resource.Score$SubmitScoreCallback;
+import cn.telvebex.gamecommunity.utility.ResourcesUtil;
 
 import org.junit.After;
 import org.junit.Test;
@@ -48,6 +50,22 @@ public class CommunityTest {
         assertTrue(host.until(() -> said[0] != null));
         assertEquals("ok", said[0]);
         assertEquals("xuzhu", GameCommunityMain.getInstance().getCurrentUser().getName());
+    }
+
+    @Test
+    public void theLoginScreenRefusesAWrongPasswordAndTakesTheRightOneAfterIt() throws Exception {
+        host = new CommunityHost();
+        host.server.addUser("xuzhu", "secret");
+        android.app.Activity screen = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
+                new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", "USER_LOGIN")).setup().get();
+        ((android.widget.TextView) screen.findViewById(ResourcesUtil.getId("gcEdtAccount"))).setText("xuzhu");
+        ((android.widget.TextView) screen.findViewById(ResourcesUtil.getId("gcEdtPassword"))).setText("wrong");
+        screen.findViewById(ResourcesUtil.getId("gcBtnLogin")).performClick();
+        assertTrue(host.until(() -> "用户名或密码错误".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+
+        ((android.widget.TextView) screen.findViewById(ResourcesUtil.getId("gcEdtPassword"))).setText("secret");
+        screen.findViewById(ResourcesUtil.getId("gcBtnLogin")).performClick();
+        assertTrue(host.until(() -> GameCommunityMain.getInstance().getCurrentUser() != null));
     }
 
     private static void login(CommunityHost host) {

@@ -19,6 +19,7 @@ import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpUriRequest;
 import org.apache.http.client.utils.URLEncodedUtils;
 import org.apache.http.impl.client.DefaultHttpClient;
+import org.apache.http.impl.conn.PoolingClientConnectionManager;
 import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.util.EntityUtils;
 
@@ -26,7 +27,8 @@ import org.apache.http.util.EntityUtils;
  * Sends the SDK's requests to its game server, whose address is the setting gc_server_url, on a
  * thread of their own, and hands each reply back on the main thread. Each request carries the
  * game's key and a signature of its path and parameters made with the game's secret; the server's
- * session cookie is kept between requests.
+ * session cookie is kept between requests. Requests may run at the same time, each on its own
+ * connection.
  */
 public class Client extends DefaultHttpClient {
     private final String mKey;
@@ -34,6 +36,7 @@ public class Client extends DefaultHttpClient {
     private final Handler mHandler;
 
     public Client(String key, String secret, SyncedStore prefs, Handler handler) {
+        super(new PoolingClientConnectionManager());
         mKey = key;
         mSecret = secret;
         mHandler = handler;

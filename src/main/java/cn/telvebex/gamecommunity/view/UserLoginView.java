@@ -93,7 +93,7 @@ public class UserLoginView extends BaseView {
     }
 
     final void login() {
-        if (GameCommunityMain.isAvailableValueState("key_of _values_state_login",new ValueState(GameCommunityMain.getInstance().getAppID(), GameCommunityMain.getInstance().getAppKey(),account.getText().toString(),account.getText().toString()))) {
+        if (GameCommunityMain.isAvailableValueState("key_of _values_state_login",new ValueState(GameCommunityMain.getInstance().getAppID(), GameCommunityMain.getInstance().getAppKey(),account.getText().toString(),password.getText().toString()))) {
             Util.showProgressDialog(mContext, ResourcesUtil.getString("gc_logining"));
             GameCommunityMain.getInstance().getLoginControllor().loginByWlan(account.getText().toString(), password.getText().toString(), null, remenberPassword.isChecked(), new IHttpRsp() {
                 public void onSuccess(Object object) {
