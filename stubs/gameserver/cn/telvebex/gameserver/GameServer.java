@@ -22,7 +22,7 @@ import javax.crypto.spec.DESKeySpec;
 
 /**
  * Stand-in for the community SDK's game server, which can't be had here: a plain HTTP server on a
- * loopback port that keeps users, tokens, scores and achievements in memory and answers the
+ * loopback port that keeps users, tokens, scores, achievements, friends, messages and topics in memory and answers the
  * SDK's paths in the XML it reads. A user is known by the session cookie that logging in sets.
  * The SMS carrier's stand-in hands each text to /sms, as a carrier would hand it to the service
  * number it was sent to. The DES key is the SDK's setting gc_des_key.
@@ -41,9 +41,24 @@ public class GameServer {
     private final List<String> log = new ArrayList<String>();
     private int nextId = 1000;
 
+    private final List<Message> messages = new ArrayList<Message>();
+    private final List<Topic> topics = new ArrayList<Topic>();
+
     static class User {
         String id, name, password, tel;
         final List<String> unlocked = new ArrayList<String>();
+        final java.util.Set<String> friends = new java.util.TreeSet<String>();
+    }
+
+    static class Message {
+        long id;
+        String from, to, content;
+        boolean read;
+    }
+
+    static class Topic {
+        String id, userId, gameId, content;
+        final List<String[]> replies = new ArrayList<String[]>();
     }
 
     public GameServer(int port, String desKey) throws IOException {
@@ -198,6 +213,126 @@ public class GameServer {
             }
             return s.append("</achievements></achievements></achievementListResponse>").toString();
         }
+        case "/op/message/send": {
+            if (!users.containsKey(args.get("uid"))) {
+                return error("NoSuchUser", "没有这个用户");
+            }
+            Message m = new Message();
+            m.id = nextId++;
+            m.from = user.id;
+            m.to = args.get("uid");
+            m.content = args.get("content");
+            messages.add(m);
+            return ok("私信已发送");
+        }
+        case "/op/message/sessions": {
+            Map<String, List<Message>> sessions = new LinkedHashMap<String, List<Message>>();
+            for (Message m : messages) {
+                if (m.to.equals(user.id) || m.from.equals(user.id)) {
+                    sessions.computeIfAbsent(m.to.equals(user.id) ? m.from : m.to, k -> new ArrayList<Message>()).add(m);
+                }
+            }
+            List<String> rows = new ArrayList<String>();
+            for (Map.Entry<String, List<Message>> e : sessions.entrySet()) {
+                int unread = 0;
+                for (Message m : e.getValue()) {
+                    unread += m.to.equals(user.id) && !m.read ? 1 : 0;
+                }
+                rows.add(message(e.getValue().get(e.getValue().size() - 1), e.getKey(), e.getValue().size(), unread));
+            }
+            return list("messageListResponse", "messages", rows);
+        }
+        case "/op/message/session": {
+            List<String> rows = new ArrayList<String>();
+            for (Message m : messages) {
+                if (m.from.equals(user.id) && m.to.equals(args.get("from_id")) || m.to.equals(user.id) && m.from.equals(args.get("from_id"))) {
+                    rows.add(message(m, m.from, 1, 0));
+                    m.read |= m.to.equals(user.id);
+                }
+            }
+            return list("messageListResponse", "messages", rows);
+        }
+        case "/op/message/delete":
+            messages.removeIf(m -> String.valueOf(m.id).equals(args.get("message_id")) && (m.from.equals(user.id) || m.to.equals(user.id)));
+            return ok("已删除");
+        case "/op/message/delete_session":
+            messages.removeIf(m -> m.from.equals(user.id) && m.to.equals(args.get("from_id")) || m.to.equals(user.id) && m.from.equals(args.get("from_id")));
+            return ok("已删除");
+        case "/op/user/befriend": {
+            User other = users.get(args.get("uid"));
+            if (other == null || other == user) {
+                return error("NoSuchUser", "没有这个用户");
+            }
+            user.friends.add(other.id);
+            other.friends.add(user.id);
+            return ok("已加为好友");
+        }
+        case "/op/user/friends": {
+            User whose = users.getOrDefault(args.get("uid"), user);
+            List<String> rows = new ArrayList<String>();
+            for (String id : whose.friends) {
+                rows.add(user(users.get(id), user));
+            }
+            return list("userListResponse", "users", rows);
+        }
+        case "/op/user/find": {
+            List<String> rows = new ArrayList<String>();
+            for (User u : users.values()) {
+                if (u != user && u.name.contains(args.getOrDefault("name", ""))) {
+                    rows.add(user(u, user));
+                }
+            }
+            return list("userListResponse", "users", rows);
+        }
+        case "/op/topical/release": {
+            Topic t = new Topic();
+            t.id = String.valueOf(nextId++);
+            t.userId = user.id;
+            t.gameId = args.get("game_id");
+            t.content = args.get("content");
+            topics.add(0, t);
+            return ok("话题已发表");
+        }
+        case "/op/topical/list":
+        case "/op/topical/mine": {
+            List<String> rows = new ArrayList<String>();
+            for (Topic t : topics) {
+                boolean replied = false;
+                for (String[] r : t.replies) {
+                    replied |= r[1].equals(user.id);
+                }
+                if (path.endsWith("list") ? java.util.Objects.equals(t.gameId, args.get("game_id"))
+                        : "1".equals(args.get("replied")) ? replied : t.userId.equals(user.id)) {
+                    rows.add(topic(t));
+                }
+            }
+            return list("gameTopicalListResponse", "topicals", rows);
+        }
+        case "/op/topical/delete":
+            topics.removeIf(t -> t.id.equals(args.get("topical_id")) && t.userId.equals(user.id));
+            return ok("已删除");
+        case "/op/topical/reply":
+        case "/op/topical/replies":
+        case "/op/topical/delete_reply": {
+            for (Topic t : topics) {
+                if (path.endsWith("delete_reply")) {
+                    t.replies.removeIf(r -> r[0].equals(args.get("reply_id")) && r[1].equals(user.id));
+                } else if (t.id.equals(args.get("topical_id")) && path.endsWith("reply")) {
+                    t.replies.add(new String[] { String.valueOf(nextId++), user.id, args.get("content") });
+                    return ok("回复已发表");
+                } else if (t.id.equals(args.get("topical_id"))) {
+                    StringBuilder s = new StringBuilder("<replyTopicalListResponse><status>0</status><pageCount>1</pageCount>"
+                            + "<currentPage>1</currentPage><topical>" + topic(t) + "</topical><replyTopicals><replyTopicals>");
+                    for (String[] r : t.replies) {
+                        s.append("<replyTopical><replyTopicalId>").append(r[0]).append("</replyTopicalId><userId>").append(r[1])
+                                .append("</userId><name>").append(esc(users.get(r[1]).name)).append("</name><content>")
+                                .append(esc(r[2])).append("</content></replyTopical>");
+                    }
+                    return s.append("</replyTopicals></replyTopicals></replyTopicalListResponse>").toString();
+                }
+            }
+            return path.endsWith("delete_reply") ? ok("已删除") : error("NoSuchTopical", "没有这个话题");
+        }
         default:
             String list = LISTS.get(path);
             return list == null ? "<response><status>0</status><message>ok</message></response>"
@@ -208,11 +343,7 @@ public class GameServer {
     /** the lists that this stand-in keeps nothing for: each answers empty, in the kind its reader expects */
     private static final Map<String, String> LISTS = new TreeMap<String, String>();
     static {
-        String[][] lists = { { "/op/remind/remind_list", "remindListResponse" }, { "/op/user/friends", "userListResponse" },
-                { "/op/user/game_users", "userListResponse" }, { "/op/user/find", "userListResponse" },
-                { "/op/message/sessions", "messageListResponse" }, { "/op/message/system", "messageListResponse" },
-                { "/op/message/session", "messageListResponse" }, { "/op/topical/list", "gameTopicalListResponse" },
-                { "/op/topical/mine", "gameTopicalListResponse" }, { "/op/topical/replies", "replyTopicalListResponse" },
+        String[][] lists = { { "/op/remind/remind_list", "remindListResponse" }, { "/op/user/game_users", "userListResponse" }, { "/op/message/system", "messageListResponse" },
                 { "/op/movement/game", "movementListResponse" }, { "/op/movement/user", "movementListResponse" },
                 { "/op/master/categories", "masterCategoryResponse" }, { "/op/leaderboard/categories", "leaderboardCategoryResponse" },
                 { "/op/user/games", "gameOfMyResponse" }, { "/op/achievement/players", "achievementPlayerResponse" },
@@ -237,6 +368,31 @@ public class GameServer {
                 + "<key>AlertInfoType1</key><name>快来玩%s！</name></category><category><categoryId>3</categoryId>"
                 + "<parentId>0</parentId><key>AlertInfoType2</key><name>下载地址：%s</name></category></categorys></categories>"
                 + "<modules></modules></loginResponse>";
+    }
+
+    private static String list(String response, String attribute, List<String> rows) {
+        return "<" + response + "><status>0</status><pageCount>1</pageCount><currentPage>1</currentPage><" + attribute + "><"
+                + attribute + ">" + String.join("", rows) + "</" + attribute + "></" + attribute + "></" + response + ">";
+    }
+
+    private String message(Message m, String partyId, int count, int unread) {
+        return "<message><messageId>" + m.id + "</messageId><messageFromId>" + partyId + "</messageFromId><messageFrom>"
+                + esc(users.get(partyId).name) + "</messageFrom><type>1</type><content>" + esc(m.content) + "</content><count>"
+                + count + "</count><newCount>" + unread + "</newCount></message>";
+    }
+
+    private static String user(User u, User viewer) {
+        return "<user><userId>" + u.id + "</userId><name>" + esc(u.name) + "</name><level>1</level><myFriend>"
+                + (viewer.friends.contains(u.id) ? 1 : 0) + "</myFriend></user>";
+    }
+
+    private String topic(Topic t) {
+        return "<topical><topicalId>" + t.id + "</topicalId><userId>" + t.userId + "</userId><name>" + esc(users.get(t.userId).name)
+                + "</name><content>" + esc(t.content) + "</content><responseNum>" + t.replies.size() + "</responseNum></topical>";
+    }
+
+    private static String esc(String text) {
+        return text == null ? "" : text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;");
     }
 
     private String achievement(String id, User user) {

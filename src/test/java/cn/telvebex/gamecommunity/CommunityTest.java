@@ -68,6 +68,66 @@ public class CommunityTest {
         assertTrue(host.until(() -> GameCommunityMain.getInstance().getCurrentUser() != null));
     }
 
+    @Test
+    public void aMessageSentShowsOnTheReceiversMessagesPage() throws Exception {
+        host = new CommunityHost();
+        String receiver = host.server.addUser("duanyu", "pass");
+        login(host);
+        android.app.Activity send = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
+                new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", "MESSAGE_SEND")
+                        .putExtra("userId", receiver).putExtra("userName", "duanyu")).setup().get();
+        ((android.widget.TextView) send.findViewById(ResourcesUtil.getId("gcEdtMessageContent"))).setText("see you at dawn");
+        send.findViewById(ResourcesUtil.getId("gcBtnSend")).performClick();
+        assertTrue(host.until(() -> host.server.log().toString().contains("/op/message/send")));
+
+        GameCommunityMain.getInstance().getLoginControllor().loginByWlan("duanyu", "pass", "0", false, new IHttpRsp() {
+            public void onSuccess(Object user) {
+            }
+
+            public void onFailure(String message) {
+            }
+        });
+        assertTrue(host.until(() -> "duanyu".equals(GameCommunityMain.getInstance().getCurrentUser().getName())));
+        android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class).setup().get();
+        android.widget.ListView rows = (android.widget.ListView) main.findViewById(ResourcesUtil.getId("gcLvMessages"));
+        assertTrue(host.until(() -> {
+            for (int i = 0; i < rows.getAdapter().getCount(); i++) {
+                if (rows.getAdapter().getItem(i) instanceof cn.telvebex.gamecommunity.resource.Message
+                        && "see you at dawn".equals(((cn.telvebex.gamecommunity.resource.Message) rows.getAdapter().getItem(i)).getContent())) {
+                    return true;
+                }
+            }
+            return false;
+        }));
+    }
+
+    @Test
+    public void aUserFoundByNameBecomesAFriend() throws Exception {
+        host = new CommunityHost();
+        host.server.addUser("duanyu", "pass");
+        login(host);
+        android.app.Activity found = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
+                new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", "SEARCH_USER_RESULT").putExtra("name", "duan"))
+                .setup().get();
+        android.widget.ListView rows = (android.widget.ListView) found.findViewById(ResourcesUtil.getId("gcLvResults"));
+        assertTrue(host.until(() -> rows.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.User));
+        rows.getAdapter().getView(0, null, rows).findViewById(ResourcesUtil.getId("gcBtnAddFriend")).performClick();
+        assertTrue(host.until(found::isFinishing));
+
+        final java.util.List<String> friends = new java.util.ArrayList<String>();
+        cn.telvebex.gamecommunity.resource.User.getFriends(null, 1, 10, new cn.telvebex.gamecommunity.resource.User.UserListCallback() {
+            public void onSuccess(java.util.List users, int pageCount, int pageNo) {
+                for (Object u : users) {
+                    friends.add(((cn.telvebex.gamecommunity.resource.User) u).getName());
+                }
+            }
+
+            public void onFailure(String message) {
+            }
+        });
+        assertTrue(host.until(() -> friends.contains("duanyu")));
+    }
+
     private static void login(CommunityHost host) {
         host.server.addUser("xuzhu", "secret");
         GameCommunityMain.getInstance().getLoginControllor().loginByWlan("xuzhu", "secret", "0", false, new IHttpRsp() {
@@ -96,6 +156,13 @@ public class CommunityTest {
         });
         assertTrue(host.until(() -> rank[0] != 0));
         assertEquals(1, rank[0]);
+
+        android.app.Activity best = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
+                new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", "BEST_GAMES_SCORE").putExtra("type", "0"))
+                .setup().get();
+        android.widget.ListView rows = (android.widget.ListView) best.findViewById(ResourcesUtil.getId("gcLvScores"));
+        assertTrue(host.until(() -> rows.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Score
+                && ((cn.telvebex.gamecommunity.resource.Score) rows.getAdapter().getItem(0)).getScore() == 1500));
     }
 
     @Test

@@ -160,6 +160,7 @@ public class ScoreView extends BaseView implements AbsListView.OnScrollListener 
                 // Pages are appended. With the user's score, pages 1 and 2 give 1 + 8 + 8 = 17
                 // rows.
                 scores.addAll(items);
+                adapter.setItems(scores);
 
                 adapter.setShowHeader(true);
                 // A next page exists while current < count; for example 2 < 3 is true, 3 < 3 is

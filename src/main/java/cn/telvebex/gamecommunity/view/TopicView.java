@@ -289,6 +289,8 @@ public class TopicView extends BaseView implements OnScrollListener
         if (mTopicType == 0) {
             if (!mIsFetchingAll) {
                 mAllTopics.clear();
+                mAdapterAll.setItems(mAllTopics);
+                mLvTopic.setAdapter(mAdapterAll);
                 mAdapterAll.setShowHeader(false);
                 mAdapterAll.notifyDataSetChanged();
                 getAllTopicals(1);
@@ -296,6 +298,8 @@ public class TopicView extends BaseView implements OnScrollListener
         } else if (mTopicType != 1) {
             if (!mIsFetchingMy) {
                 mMyTopics.clear();
+                mAdapterMy.setItems(mMyTopics);
+                mLvTopic.setAdapter(mAdapterMy);
                 mAdapterMy.setShowHeader(false);
                 mAdapterMy.notifyDataSetChanged();
                 getMyTopicals(1);
@@ -303,6 +307,8 @@ public class TopicView extends BaseView implements OnScrollListener
         } else {
             if (!mIsFetchingFriend) {
                 mFriendTopics.clear();
+                mAdapterFriend.setItems(mFriendTopics);
+                mLvTopic.setAdapter(mAdapterFriend);
                 mAdapterFriend.setShowHeader(false);
                 mAdapterFriend.notifyDataSetChanged();
                 getFriendTopicals(1);
