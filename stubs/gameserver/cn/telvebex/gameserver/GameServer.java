@@ -284,6 +284,15 @@ public class GameServer {
             }
             return list("userListResponse", "users", rows);
         }
+        case "/op/user/modify_name":
+            user.name = args.get("name");
+            return ok("昵称已修改");
+        case "/op/user/modify_pwd":
+            if (!user.password.equals(args.get("old_pwd"))) {
+                return error("WrongPassword", "原密码错误");
+            }
+            user.password = args.get("new_pwd");
+            return ok("密码已修改");
         case "/op/topical/release": {
             Topic t = new Topic();
             t.id = String.valueOf(nextId++);

@@ -97,6 +97,7 @@ public class CommunityHost {
         if (!game.isDestroyed()) {
             controller.pause().stop().destroy();
         }
+        settle();
         server.stop();
     }
 }

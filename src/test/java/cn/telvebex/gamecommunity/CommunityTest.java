@@ -128,6 +128,57 @@ public class CommunityTest {
         assertTrue(host.until(() -> friends.contains("duanyu")));
     }
 
+    private android.app.Activity open(String viewKey) {
+        return org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
+                new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", viewKey)).setup().get();
+    }
+
+    private static void type(android.app.Activity screen, String id, String text) {
+        ((android.widget.TextView) screen.findViewById(ResourcesUtil.getId(id))).setText(text);
+    }
+
+    @Test
+    public void aPhoneRegistersByTextAndLogsInWithItsNumber() throws Exception {
+        host = new CommunityHost("460001234567890");
+        android.app.Activity register = open("USER_REGISTER");
+        register.findViewById(ResourcesUtil.getId("gcBtnOK")).performClick();
+        host.deliverTexts();
+        assertTrue(host.until(register::isFinishing));
+        assertEquals("Register user ok", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+
+        android.app.Activity login = open("USER_LOGIN");
+        type(login, "gcEdtAccount", "13800000000");
+        type(login, "gcEdtPassword", "13800000000");
+        login.findViewById(ResourcesUtil.getId("gcBtnLogin")).performClick();
+        assertTrue(host.until(() -> GameCommunityMain.getInstance().getCurrentUser() != null));
+    }
+
+    @Test
+    public void aPasswordChangesOnlyWithTheOldOne() throws Exception {
+        host = new CommunityHost();
+        login(host);
+        android.app.Activity screen = open("USER_PASSWORD_SETTING");
+        type(screen, "gcEdtOld", "wrong");
+        type(screen, "gcEdtNew", "newpass1");
+        type(screen, "gcEdtAffirm", "newpass1");
+        screen.findViewById(ResourcesUtil.getId("gcBtnSavePwd")).performClick();
+        assertTrue(host.until(() -> "原密码错误".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+
+        type(screen, "gcEdtOld", "secret");
+        screen.findViewById(ResourcesUtil.getId("gcBtnSavePwd")).performClick();
+        assertTrue(host.until(() -> "Profile update pwd ok".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void leavingTheGameClosesTheScreensAndLogsOut() throws Exception {
+        host = new CommunityHost();
+        login(host);
+        android.app.Activity screen = open("USER_PROFILE");
+        host.controller.pause().stop().destroy();
+        assertTrue(screen.isFinishing());
+        assertTrue(host.until(() -> host.server.log().toString().contains("/op/logon")));
+    }
+
     private static void login(CommunityHost host) {
         host.server.addUser("xuzhu", "secret");
         GameCommunityMain.getInstance().getLoginControllor().loginByWlan("xuzhu", "secret", "0", false, new IHttpRsp() {
