@@ -22,7 +22,7 @@ import javax.crypto.spec.DESKeySpec;
 
 /**
  * Stand-in for the community SDK's game server, which can't be had here: a plain HTTP server on a
- * loopback port that keeps users, tokens, scores, achievements, friends, messages and topics in memory and answers the
+ * loopback port that keeps users, tokens, scores, achievements, friends, messages, topics and challenges in memory and answers the
  * SDK's paths in the XML it reads. A user is known by the session cookie that logging in sets.
  * The SMS carrier's stand-in hands each text to /sms, as a carrier would hand it to the service
  * number it was sent to. The DES key is the SDK's setting gc_des_key.
@@ -54,6 +54,14 @@ public class GameServer {
         long id;
         String from, to, content;
         boolean read;
+    }
+
+    private final Map<String, Challenge> challenges = new LinkedHashMap<String, Challenge>();
+
+    static class Challenge {
+        String id, creator, receivers, type, tries, leaderboardId;
+        /** user id to best score */
+        final Map<String, Long> scores = new LinkedHashMap<String, Long>();
     }
 
     static class Topic {
@@ -293,6 +301,46 @@ public class GameServer {
             }
             user.password = args.get("new_pwd");
             return ok("密码已修改");
+        case "/op/challenger/create_challenger":
+        case "/op/challenger/create_1N_challenger": {
+            Challenge c = new Challenge();
+            c.id = String.valueOf(nextId++);
+            c.creator = user.id;
+            c.receivers = args.getOrDefault("by_challenger_uid", "");
+            c.type = args.get("challenger_type");
+            c.tries = args.get("experiment_num");
+            c.leaderboardId = args.getOrDefault("g_leaderboard_id", "0");
+            challenges.put(c.id, c);
+            return "<response><status>0</status><message>挑战已发起</message>" + challenge(c, user) + "</response>";
+        }
+        case "/op/challenger/upload_result": {
+            Challenge c = challenges.get(args.get("challenger_id"));
+            if (c == null) {
+                return error("NoSuchChallenge", "没有这个挑战");
+            }
+            long score = Long.parseLong(args.get("challenge_score"));
+            c.scores.merge(user.id, score, Math::max);
+            int rank = 1;
+            for (long other : c.scores.values()) {
+                rank += other > c.scores.get(user.id) ? 1 : 0;
+            }
+            return "<submitScoreResponse><status>0</status><message>挑战成绩已提交，排名第" + rank + "</message><rank>" + rank
+                    + "</rank></submitScoreResponse>";
+        }
+        case "/op/challenger/arena_mobile_list":
+        case "/op/challenger/arena_mobile_result_list":
+        case "/op/challenger/get_challenger_info":
+        case "/op/challenger/list": {
+            StringBuilder rows = new StringBuilder();
+            for (Challenge c : challenges.values()) {
+                if (c.creator.equals(user.id) || ("," + c.receivers + ",").contains("," + user.id + ",")) {
+                    rows.append(challenge(c, user));
+                }
+            }
+            String list = "><challenger>" + rows + "</challenger></";
+            return "<getChallengerResponse><status>0</status><pages>1</pages><challengers" + list + "challengers><results" + list
+                    + "results></getChallengerResponse>";
+        }
         case "/op/topical/release": {
             Topic t = new Topic();
             t.id = String.valueOf(nextId++);
@@ -357,13 +405,25 @@ public class GameServer {
                 { "/op/master/categories", "masterCategoryResponse" }, { "/op/leaderboard/categories", "leaderboardCategoryResponse" },
                 { "/op/user/games", "gameOfMyResponse" }, { "/op/achievement/players", "achievementPlayerResponse" },
                 { "/op/achievement/medal_players", "achievementPlayerResponse" }, { "/op/achievement/leaderboard", "achievementPlayerResponse" },
-                { "/op/challenger/arena_mobile_list", "getChallengerResponse" }, { "/op/challenger/arena_mobile_result_list", "getChallengerResponse" },
-                { "/op/challenger/get_challenger_info", "getChallengerResponse" }, { "/op/challenger/list", "getChallengerResponse" },
                 { "/op/gameStore/recommended_game_list", "gameStoreResponse" }, { "/op/sharing/sharing_menu_list", "clientMenuListResponse" },
                 { "/op/user/user_install_list", "userInstallListResponse" } };
         for (String[] l : lists) {
             LISTS.put(l[0], l[1]);
         }
+    }
+
+    /** the choices of the challenge form, as categories keyed by the choice's kind and value */
+    private static final String CHALLENGE_CHOICES;
+    static {
+        StringBuilder s = new StringBuilder();
+        String[][] choices = { { "ChallengeTypeNew1", "一对多" }, { "ChallengeTypeNew2", "擂台" }, { "ChallengeTime0", "不限时" },
+                { "ChallengeTime60", "一分钟" }, { "ChallengeHornor0", "不用荣誉点" }, { "ChallengeHornor10", "10荣誉点" },
+                { "ChallengePepole5", "5人" }, { "ChallengePepole10", "10人" }, { "ArenaType2", "邀请好友" }, { "ArenaType4", "公开擂台" } };
+        for (int i = 0; i < choices.length; i++) {
+            s.append("<category><categoryId>").append(10 + i).append("</categoryId><parentId>0</parentId><key>").append(choices[i][0])
+                    .append("</key><name>").append(choices[i][1]).append("</name></category>");
+        }
+        CHALLENGE_CHOICES = s.toString();
     }
 
     private String login(User u, HttpExchange ex) {
@@ -375,7 +435,7 @@ public class GameServer {
                 + "<categories><categorys><category><categoryId>1</categoryId><parentId>0</parentId><key>MessageType1</key>"
                 + "<name>私信</name></category><category><categoryId>2</categoryId><parentId>0</parentId>"
                 + "<key>AlertInfoType1</key><name>快来玩%s！</name></category><category><categoryId>3</categoryId>"
-                + "<parentId>0</parentId><key>AlertInfoType2</key><name>下载地址：%s</name></category></categorys></categories>"
+                + "<parentId>0</parentId><key>AlertInfoType2</key><name>下载地址：%s</name></category>" + CHALLENGE_CHOICES + "</categorys></categories>"
                 + "<modules></modules></loginResponse>";
     }
 
@@ -393,6 +453,13 @@ public class GameServer {
     private static String user(User u, User viewer) {
         return "<user><userId>" + u.id + "</userId><name>" + esc(u.name) + "</name><level>1</level><myFriend>"
                 + (viewer.friends.contains(u.id) ? 1 : 0) + "</myFriend></user>";
+    }
+
+    private String challenge(Challenge c, User viewer) {
+        return "<challenger><challengerId>" + c.id + "</challengerId><challengerUid>" + c.creator + "</challengerUid><byChallengerUid>"
+                + c.receivers + "</byChallengerUid><challengerType>" + c.type + "</challengerType><experimentNum>" + c.tries
+                + "</experimentNum><leaderboardId>" + c.leaderboardId + "</leaderboardId><participantNum>" + c.scores.size()
+                + "</participantNum><score>" + c.scores.getOrDefault(viewer.id, 0L) + "</score></challenger>";
     }
 
     private String topic(Topic t) {

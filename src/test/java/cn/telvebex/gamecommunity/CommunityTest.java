@@ -179,6 +179,26 @@ public class CommunityTest {
         assertTrue(host.until(() -> host.server.log().toString().contains("/op/logon")));
     }
 
+    @Test
+    public void aChallengeIsMadeAndItsScoreRanked() throws Exception {
+        host = new CommunityHost();
+        String rival = host.server.addUser("duanyu", "pass");
+        login(host);
+        android.app.Activity form = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
+                new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", "CHALLENGE_CREATE_ARENA")
+                        .putExtra("userId", rival).putExtra("userName", "duanyu")).setup().get();
+        type(form, "gcEdtTryCount", "3");
+        form.findViewById(ResourcesUtil.getId("gcBtnCreate")).performClick();
+        assertTrue(host.until(() -> host.server.log().toString().contains("挑战已发起")));
+        host.settle();
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+        assertTrue(GameCommunityMain.getInstance().getCurrentChallengeId() != null);
+
+        host.game.sendChallengeScore(900);
+        assertTrue(host.until(() -> host.server.log().toString().contains("排名第1")));
+    }
+
     private static void login(CommunityHost host) {
         host.server.addUser("xuzhu", "secret");
         GameCommunityMain.getInstance().getLoginControllor().loginByWlan("xuzhu", "secret", "0", false, new IHttpRsp() {
