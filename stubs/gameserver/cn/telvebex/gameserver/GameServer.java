@@ -375,7 +375,7 @@ public class GameServer {
                 if (path.endsWith("delete_reply")) {
                     t.replies.removeIf(r -> r[0].equals(args.get("reply_id")) && r[1].equals(user.id));
                 } else if (t.id.equals(args.get("topical_id")) && path.endsWith("reply")) {
-                    t.replies.add(new String[] { String.valueOf(nextId++), user.id, args.get("content") });
+                    t.replies.add(new String[] { String.valueOf(nextId++), user.id, args.get("content"), String.valueOf(System.currentTimeMillis()) });
                     return ok("回复已发表");
                 } else if (t.id.equals(args.get("topical_id"))) {
                     StringBuilder s = new StringBuilder("<replyTopicalListResponse><status>0</status><pageCount>1</pageCount>"
@@ -383,7 +383,7 @@ public class GameServer {
                     for (String[] r : t.replies) {
                         s.append("<replyTopical><replyTopicalId>").append(r[0]).append("</replyTopicalId><userId>").append(r[1])
                                 .append("</userId><name>").append(esc(users.get(r[1]).name)).append("</name><content>")
-                                .append(esc(r[2])).append("</content></replyTopical>");
+                                .append(esc(r[2])).append("</content><replyDate>").append(r[3]).append("</replyDate></replyTopical>");
                     }
                     return s.append("</replyTopicals></replyTopicals></replyTopicalListResponse>").toString();
                 }

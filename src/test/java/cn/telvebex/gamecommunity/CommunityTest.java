@@ -199,6 +199,35 @@ public class CommunityTest {
         assertTrue(host.until(() -> host.server.log().toString().contains("排名第1")));
     }
 
+    @Test
+    public void aTopicPostedTakesAReply() throws Exception {
+        host = new CommunityHost();
+        login(host);
+        android.app.Activity post = open("TOPIC_RELEASE");
+        type(post, "gcEdtContent", "who knows the way north?");
+        post.findViewById(ResourcesUtil.getId("gcBtnSubmit")).performClick();
+        assertTrue(host.until(post::isFinishing));
+
+        final cn.telvebex.gamecommunity.resource.Topical[] mine = new cn.telvebex.gamecommunity.resource.Topical[1];
+        cn.telvebex.gamecommunity.resource.Topical.getUserTopicals(false, 1, 10, new cn.telvebex.gamecommunity.resource.Topical.GetCallback() {
+            public void onSuccess(cn.telvebex.gamecommunity.resource.Topical[] topicals, long total, int pageNo, int pageCount) {
+                mine[0] = topicals[0];
+            }
+
+            public void onFailure(String message) {
+            }
+        });
+        assertTrue(host.until(() -> mine[0] != null));
+        android.app.Activity thread = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
+                new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", "TOPIC_REPLY_LIST")
+                        .putExtra("topicalId", mine[0].getTopicalId()).putExtra("content", mine[0].getContent())).setup().get();
+        type(thread, "gcEdtReply", "follow the river");
+        thread.findViewById(ResourcesUtil.getId("gcBtnReply")).performClick();
+        android.widget.ListView replies = (android.widget.ListView) thread.findViewById(ResourcesUtil.getId("gcLvReplies"));
+        assertTrue(host.until(() -> replies.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.ReplyTopical
+                && "follow the river".equals(((cn.telvebex.gamecommunity.resource.ReplyTopical) replies.getAdapter().getItem(0)).getContent())));
+    }
+
     private static void login(CommunityHost host) {
         host.server.addUser("xuzhu", "secret");
         GameCommunityMain.getInstance().getLoginControllor().loginByWlan("xuzhu", "secret", "0", false, new IHttpRsp() {

@@ -15,7 +15,8 @@ public class ReplyTopical extends Resource {
     String mName;
     String mProfilePictureUrl;
     String mContent;
-    String mReplyDate;
+    /** when the reply was posted; the server sends it in milliseconds */
+    java.util.Date mReplyDate = new java.util.Date(0);
 
     public static ResourceClass getResourceClass() {
         ResourceClass resourceClass = new ResourceClass(ReplyTopical.class, "replyTopical") {
@@ -84,15 +85,15 @@ public class ReplyTopical extends Resource {
                 ((ReplyTopical) res).mContent = value;
             }
         });
-        resourceClass.getAttributes().put("replyDate", new StringAttribute() {
+        resourceClass.getAttributes().put("replyDate", new cn.telvebex.gamecommunity.attribute.LongAttribute() {
             @Override
-            public String get(Resource res) {
-                return ((ReplyTopical) res).mReplyDate;
+            public long get(Resource res) {
+                return ((ReplyTopical) res).mReplyDate.getTime();
             }
 
             @Override
-            public void set(Resource res, String value) {
-                ((ReplyTopical) res).mReplyDate = value;
+            public void set(Resource res, long value) {
+                ((ReplyTopical) res).mReplyDate = new java.util.Date(value);
             }
         });
     }
@@ -117,7 +118,7 @@ public class ReplyTopical extends Resource {
         return mContent;
     }
 
-    public String getReplyDate() {
+    public java.util.Date getReplyDate() {
         return mReplyDate;
     }
 
