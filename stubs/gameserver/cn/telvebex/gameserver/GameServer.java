@@ -391,11 +391,23 @@ public class GameServer {
             return path.endsWith("delete_reply") ? ok("已删除") : error("NoSuchTopical", "没有这个话题");
         }
         default:
+            if (path.startsWith("/op/gameStore/")) {
+                List<String> rows = new ArrayList<String>();
+                for (String[] g : GAMES) {
+                    rows.add("<gameInfo><productId>" + g[0] + "</productId><productName>" + g[1] + "</productName><gameName>" + g[1]
+                            + "</gameName><typeName>" + g[2] + "</typeName><gameDesc>" + g[3] + "</gameDesc><fee>0</fee></gameInfo>");
+                }
+                return list("gameStoreResponse", "gameList", rows);
+            }
             String list = LISTS.get(path);
             return list == null ? "<response><status>0</status><message>ok</message></response>"
                     : "<" + list + "><status>0</status><pageCount>1</pageCount><currentPage>1</currentPage></" + list + ">";
         }
     }
+
+    /** the game store's catalogue: id, name, kind, description */
+    private static final String[][] GAMES = { { "example-game", "Example", "动作", "示例游戏" }, { "chess-1", "象棋", "棋牌", "楚河汉界" },
+            { "race-1", "飞车", "竞速", "一路狂飙" } };
 
     /** the lists that this stand-in keeps nothing for: each answers empty, in the kind its reader expects */
     private static final Map<String, String> LISTS = new TreeMap<String, String>();
@@ -405,7 +417,7 @@ public class GameServer {
                 { "/op/master/categories", "masterCategoryResponse" }, { "/op/leaderboard/categories", "leaderboardCategoryResponse" },
                 { "/op/user/games", "gameOfMyResponse" }, { "/op/achievement/players", "achievementPlayerResponse" },
                 { "/op/achievement/medal_players", "achievementPlayerResponse" }, { "/op/achievement/leaderboard", "achievementPlayerResponse" },
-                { "/op/gameStore/recommended_game_list", "gameStoreResponse" }, { "/op/sharing/sharing_menu_list", "clientMenuListResponse" },
+                { "/op/sharing/sharing_menu_list", "clientMenuListResponse" },
                 { "/op/user/user_install_list", "userInstallListResponse" } };
         for (String[] l : lists) {
             LISTS.put(l[0], l[1]);

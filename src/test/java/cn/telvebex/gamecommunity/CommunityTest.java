@@ -228,6 +228,18 @@ public class CommunityTest {
                 && "follow the river".equals(((cn.telvebex.gamecommunity.resource.ReplyTopical) replies.getAdapter().getItem(0)).getContent())));
     }
 
+    @Test
+    public void theMainScreensGamePageListsTheStoresGames() throws Exception {
+        host = new CommunityHost();
+        login(host);
+        android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class,
+                new android.content.Intent(host.game, cn.telvebex.gamecommunity.activity.CommunityActivity.class).putExtra("tabPageIndex", 2))
+                .setup().get();
+        android.widget.ListView games = (android.widget.ListView) main.findViewById(ResourcesUtil.getId("gcLvGames"));
+        assertTrue(host.until(() -> games.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Game
+                && "Example".equals(((cn.telvebex.gamecommunity.resource.Game) games.getAdapter().getItem(0)).getGameName())));
+    }
+
     private static void login(CommunityHost host) {
         host.server.addUser("xuzhu", "secret");
         GameCommunityMain.getInstance().getLoginControllor().loginByWlan("xuzhu", "secret", "0", false, new IHttpRsp() {
