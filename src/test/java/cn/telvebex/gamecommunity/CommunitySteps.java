@@ -37,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode;
  * texts                   the SMS carrier hands the phone's texts to the server
  * click ID                the view with that resource id name, on the screen in front
  * type ID TEXT            the text into that field
+ * ok                      the OK button of the dialog shown
  * back                    the screen in front closes
  * wait MS                 time passes
  * save FILE.png           the screen in front
@@ -110,6 +111,10 @@ public class CommunitySteps {
             break;
         case "type":
             ((TextView) front().findViewById(ResourcesUtil.getId(w[1]))).setText(w.length > 2 ? w[2] : "");
+            break;
+        case "ok":
+            org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE)
+                    .performClick();
             break;
         case "back":
             screens.pop().pause().stop().destroy();
