@@ -22,7 +22,7 @@ import javax.crypto.spec.DESKeySpec;
 
 /**
  * Stand-in for the community SDK's game server, which can't be had here: a plain HTTP server on a
- * loopback port that keeps users, tokens, scores, achievements, friends, messages, topics and challenges in memory and answers the
+ * loopback port that keeps users, tokens, scores, achievements, friends, messages, topics, challenges and movements in memory and answers the
  * SDK's paths in the XML it reads. A user is known by the session cookie that logging in sets.
  * The SMS carrier's stand-in hands each text to /sms, as a carrier would hand it to the service
  * number it was sent to. The DES key is the SDK's setting gc_des_key.
@@ -43,6 +43,8 @@ public class GameServer {
 
     private final List<Message> messages = new ArrayList<Message>();
     private final List<Topic> topics = new ArrayList<Topic>();
+    /** newest first: id, user id, type, what happened */
+    private final List<String[]> movements = new ArrayList<String[]>();
 
     static class User {
         String id, name, password, tel;
@@ -180,6 +182,7 @@ public class GameServer {
             long score = Long.parseLong(args.get("score"));
             Map<String, Long> b = scores.computeIfAbsent(board, k -> new TreeMap<String, Long>());
             b.merge(user.id, score, Math::max);
+            movements.add(0, new String[] { String.valueOf(nextId++), user.id, "1", "得分 " + score });
             int rank = 1;
             for (long s : b.values()) {
                 if (s > b.get(user.id)) {
@@ -209,6 +212,7 @@ public class GameServer {
             }
             if (!user.unlocked.contains(id)) {
                 user.unlocked.add(id);
+                movements.add(0, new String[] { String.valueOf(nextId++), user.id, "2", "解锁成就 " + achievements.get(id).split("\\|")[0] });
             }
             return "<achievementResponse><status>0</status><message>成就已解锁</message><achievement>" + achievement(id, user)
                     + "</achievement></achievementResponse>";
@@ -217,9 +221,47 @@ public class GameServer {
         case "/op/achievement/medals": {
             StringBuilder s = new StringBuilder("<achievementListResponse><status>0</status><achievements><achievements>");
             for (String id : achievements.keySet()) {
-                s.append(achievement(id, user));
+                s.append(achievement(id, users.getOrDefault(args.get("uid"), user)));
             }
             return s.append("</achievements></achievements></achievementListResponse>").toString();
+        }
+        case "/op/achievement/players":
+        case "/op/achievement/medal_players":
+        case "/op/achievement/leaderboard": {
+            String id = args.containsKey("medal_id") ? args.get("medal_id") : args.get("achievementId");
+            List<String> rows = new ArrayList<String>();
+            for (User u : users.values()) {
+                if (id == null ? !u.unlocked.isEmpty() : u.unlocked.contains(id)) {
+                    rows.add(user(u, user));
+                }
+            }
+            return list("achievementPlayerResponse", "users", rows);
+        }
+        case "/op/movement/user":
+        case "/op/movement/game": {
+            List<String> rows = new ArrayList<String>();
+            for (String[] m : movements) {
+                if (path.endsWith("game") || m[1].equals(args.getOrDefault("uid", user.id))) {
+                    rows.add("<movement><movementId>" + m[0] + "</movementId><userId>" + m[1] + "</userId><type>" + m[2]
+                            + "</type><message>" + esc(users.get(m[1]).name + " " + m[3]) + "</message></movement>");
+                }
+            }
+            return list("movementListResponse", "movements", rows);
+        }
+        case "/op/user/games": {
+            User whose = users.getOrDefault(args.get("uid"), user);
+            List<String> rows = new ArrayList<String>();
+            Map<String, Long> b = scores.getOrDefault("0", new TreeMap<String, Long>());
+            if (b.containsKey(whose.id)) {
+                int rank = 1;
+                for (long other : b.values()) {
+                    rank += other > b.get(whose.id) ? 1 : 0;
+                }
+                rows.add("<userGame><gameId>" + GAMES[0][0] + "</gameId><highestScore>" + b.get(whose.id) + "</highestScore><rank>" + rank
+                        + "</rank><gameInfo><gameInfo><productId>" + GAMES[0][0] + "</productId><gameName>" + GAMES[0][1]
+                        + "</gameName></gameInfo></gameInfo></userGame>");
+            }
+            return list("gameOfMyResponse", "userGames", rows);
         }
         case "/op/message/send": {
             if (!users.containsKey(args.get("uid"))) {
@@ -413,10 +455,7 @@ public class GameServer {
     private static final Map<String, String> LISTS = new TreeMap<String, String>();
     static {
         String[][] lists = { { "/op/remind/remind_list", "remindListResponse" }, { "/op/user/game_users", "userListResponse" }, { "/op/message/system", "messageListResponse" },
-                { "/op/movement/game", "movementListResponse" }, { "/op/movement/user", "movementListResponse" },
                 { "/op/master/categories", "masterCategoryResponse" }, { "/op/leaderboard/categories", "leaderboardCategoryResponse" },
-                { "/op/user/games", "gameOfMyResponse" }, { "/op/achievement/players", "achievementPlayerResponse" },
-                { "/op/achievement/medal_players", "achievementPlayerResponse" }, { "/op/achievement/leaderboard", "achievementPlayerResponse" },
                 { "/op/sharing/sharing_menu_list", "clientMenuListResponse" },
                 { "/op/user/user_install_list", "userInstallListResponse" } };
         for (String[] l : lists) {

@@ -240,6 +240,31 @@ public class CommunityTest {
                 && "Example".equals(((cn.telvebex.gamecommunity.resource.Game) games.getAdapter().getItem(0)).getGameName())));
     }
 
+    @Test
+    public void aUsersHomeShowsWhatTheyDidAndBefriendsThem() throws Exception {
+        host = new CommunityHost();
+        String rival = host.server.addUser("duanyu", "pass");
+        GameCommunityMain.getInstance().getLoginControllor().loginByWlan("duanyu", "pass", "0", false, new IHttpRsp() {
+            public void onSuccess(Object user) {
+                GameCommunityMain.getInstance().commitScore(700);
+            }
+
+            public void onFailure(String message) {
+            }
+        });
+        assertTrue(host.until(() -> host.server.log().toString().contains("score=700")));
+        login(host);
+        android.app.Activity home = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
+                new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", "USER_HOME").putExtra("userId", rival)
+                        .putExtra("userName", "duanyu")).setup().get();
+        android.widget.ListView rows = (android.widget.ListView) home.findViewById(ResourcesUtil.getId("gcLvInfo"));
+        assertTrue(host.until(() -> rows.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Movement
+                && ((cn.telvebex.gamecommunity.resource.Movement) rows.getAdapter().getItem(0)).getMessage().contains("700")));
+
+        home.findViewById(ResourcesUtil.getId("gcBtnAddFriend")).performClick();
+        assertTrue(host.until(() -> "Add friend success".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+    }
+
     private static void login(CommunityHost host) {
         host.server.addUser("xuzhu", "secret");
         GameCommunityMain.getInstance().getLoginControllor().loginByWlan("xuzhu", "secret", "0", false, new IHttpRsp() {
