@@ -237,6 +237,32 @@ public class GameServer {
             }
             return list("achievementPlayerResponse", "users", rows);
         }
+        case "/op/master/categories":
+            return list("masterCategoryResponse", "masterCategories", java.util.Arrays.asList(
+                    "<masterCategory><categoryKey>score</categoryKey><title>高手</title><description>得分最高的玩家</description>"
+                            + "<requestPath>master/score</requestPath></masterCategory>",
+                    "<masterCategory><categoryKey>achievement</categoryKey><title>成就达人</title><description>成就最多的玩家</description>"
+                            + "<requestPath>master/achievement</requestPath></masterCategory>"));
+        case "/op/master/score":
+        case "/op/master/achievement": {
+            Map<String, Long> b = scores.getOrDefault("0", new TreeMap<String, Long>());
+            List<User> masters = new ArrayList<User>();
+            for (User u : users.values()) {
+                if (path.endsWith("score") ? b.containsKey(u.id) : !u.unlocked.isEmpty()) {
+                    masters.add(u);
+                }
+            }
+            masters.sort((x, y) -> path.endsWith("score") ? Long.compare(b.get(y.id), b.get(x.id)) : y.unlocked.size() - x.unlocked.size());
+            List<String> rows = new ArrayList<String>();
+            for (User u : masters) {
+                rows.add(user(u, user));
+            }
+            return list("userListResponse", "users", rows);
+        }
+        case "/op/leaderboard/categories":
+            return list("leaderboardCategoryResponse", "leaderboardCategories", java.util.Arrays.asList(
+                    "<leaderboardCategory><leaderboardId>0</leaderboardId><leaderboardType>0</leaderboardType><leafNode>1</leafNode>"
+                            + "<title>总榜</title><description>所有成绩</description><parent>0</parent></leaderboardCategory>"));
         case "/op/movement/user":
         case "/op/movement/game": {
             List<String> rows = new ArrayList<String>();
@@ -455,8 +481,7 @@ public class GameServer {
     private static final Map<String, String> LISTS = new TreeMap<String, String>();
     static {
         String[][] lists = { { "/op/remind/remind_list", "remindListResponse" }, { "/op/user/game_users", "userListResponse" }, { "/op/message/system", "messageListResponse" },
-                { "/op/master/categories", "masterCategoryResponse" }, { "/op/leaderboard/categories", "leaderboardCategoryResponse" },
-                { "/op/sharing/sharing_menu_list", "clientMenuListResponse" },
+{ "/op/sharing/sharing_menu_list", "clientMenuListResponse" },
                 { "/op/user/user_install_list", "userInstallListResponse" } };
         for (String[] l : lists) {
             LISTS.put(l[0], l[1]);

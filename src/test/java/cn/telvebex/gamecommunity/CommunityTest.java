@@ -265,6 +265,20 @@ public class CommunityTest {
         assertTrue(host.until(() -> "Add friend success".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
     }
 
+    @Test
+    public void theScoreMastersListTheBestFirst() throws Exception {
+        host = new CommunityHost();
+        login(host);
+        GameCommunityMain.getInstance().commitScore(300);
+        assertTrue(host.until(() -> host.server.log().toString().contains("score=300")));
+        android.app.Activity masters = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
+                new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", "MASTER_LIST").putExtra("master_type", "score")
+                        .putExtra("master_url", "master/score")).setup().get();
+        android.widget.ListView rows = (android.widget.ListView) masters.findViewById(ResourcesUtil.getId("gcLvMaster"));
+        assertTrue(host.until(() -> rows.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.User
+                && "xuzhu".equals(((cn.telvebex.gamecommunity.resource.User) rows.getAdapter().getItem(0)).getName())));
+    }
+
     private static void login(CommunityHost host) {
         host.server.addUser("xuzhu", "secret");
         GameCommunityMain.getInstance().getLoginControllor().loginByWlan("xuzhu", "secret", "0", false, new IHttpRsp() {
