@@ -237,6 +237,26 @@ public class GameServer {
             }
             return list("achievementPlayerResponse", "users", rows);
         }
+        case "/user/gameInfo.xml":
+            for (String[] g : GAMES) {
+                if (g[0].equals(args.get("product_id"))) {
+                    return "<response><status>0</status><code>0</code><gameInfo><productId>" + g[0] + "</productId><gameName>" + g[1]
+                            + "</gameName><typeName>" + g[2] + "</typeName><gameDesc>" + g[3] + "</gameDesc></gameInfo></response>";
+                }
+            }
+            return "<response><status>0</status><code>1</code><message>没有这个游戏</message></response>";
+        case "/user/share.xml":
+            for (String to : args.getOrDefault("by_sharer_uid", "").split(",")) {
+                if (users.containsKey(to)) {
+                    Message m = new Message();
+                    m.id = nextId++;
+                    m.from = user.id;
+                    m.to = to;
+                    m.content = "分享游戏 " + args.get("product_id") + "：" + args.get("cause");
+                    messages.add(m);
+                }
+            }
+            return "<response><status>0</status><code>0</code><message>分享成功</message></response>";
         case "/op/master/categories":
             return list("masterCategoryResponse", "masterCategories", java.util.Arrays.asList(
                     "<masterCategory><categoryKey>score</categoryKey><title>高手</title><description>得分最高的玩家</description>"

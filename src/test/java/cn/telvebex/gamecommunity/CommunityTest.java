@@ -279,6 +279,21 @@ public class CommunityTest {
                 && "xuzhu".equals(((cn.telvebex.gamecommunity.resource.User) rows.getAdapter().getItem(0)).getName())));
     }
 
+    @Test
+    public void aGameIsSharedWithAFriend() throws Exception {
+        host = new CommunityHost();
+        String friend = host.server.addUser("duanyu", "pass");
+        login(host);
+        CommunityChildActivity share = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
+                new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", "SHARE_CREATE").putExtra("gameId", "example-game"))
+                .setup().get();
+        host.settle();
+        share.mCurrentView.onViewResult(11, new android.content.Intent().putExtra("userIds", friend).putExtra("userNames", "duanyu"));
+        type(share, "gcEdtShareContent", "try this one");
+        share.findViewById(ResourcesUtil.getId("gcBtnShare")).performClick();
+        assertTrue(host.until(() -> "分享成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+    }
+
     private static void login(CommunityHost host) {
         host.server.addUser("xuzhu", "secret");
         GameCommunityMain.getInstance().getLoginControllor().loginByWlan("xuzhu", "secret", "0", false, new IHttpRsp() {
