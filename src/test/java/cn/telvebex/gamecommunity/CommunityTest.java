@@ -294,6 +294,20 @@ public class CommunityTest {
         assertTrue(host.until(() -> "分享成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
     }
 
+    @Test
+    public void anAchievementsHoldersAreListed() throws Exception {
+        host = new CommunityHost();
+        login(host);
+        GameCommunityMain.getInstance().openAchievement("2");
+        assertTrue(host.until(() -> host.server.log().toString().contains("成就已解锁")));
+        android.app.Activity holders = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
+                new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", "ACHIEVEMENT_OF_PLAYER").putExtra("achievementId", "2"))
+                .setup().get();
+        android.widget.ListView rows = (android.widget.ListView) holders.findViewById(ResourcesUtil.getId("gcLvUsers"));
+        assertTrue(host.until(() -> rows.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.User
+                && "xuzhu".equals(((cn.telvebex.gamecommunity.resource.User) rows.getAdapter().getItem(0)).getName())));
+    }
+
     private static void login(CommunityHost host) {
         host.server.addUser("xuzhu", "secret");
         GameCommunityMain.getInstance().getLoginControllor().loginByWlan("xuzhu", "secret", "0", false, new IHttpRsp() {
