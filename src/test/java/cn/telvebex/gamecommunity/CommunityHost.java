@@ -29,6 +29,10 @@ public class CommunityHost {
 
     /** with a SIM card of that IMSI in the phone, or none for null */
     public CommunityHost(String imsi) throws Exception {
+        // a fresh install: the SDK's database helper from an earlier test is let go
+        java.lang.reflect.Field helper = cn.telvebex.gamecommunity.db.DBHelper.class.getDeclaredField("sHelper");
+        helper.setAccessible(true);
+        helper.set(null, null);
         server = new GameServer(PORT, "telvebex");
         server.start();
         android.telephony.TelephonyManager tm = (android.telephony.TelephonyManager) org.robolectric.RuntimeEnvironment
