@@ -170,6 +170,19 @@ public class CommunityTest {
     }
 
     @Test
+    public void theProfileRenamesTheUser() throws Exception {
+        host = new CommunityHost();
+        login(host);
+        android.app.Activity profile = open("USER_PROFILE");
+        profile.findViewById(ResourcesUtil.getId("gcTvChangeNick")).performClick();
+        type(profile, "gcEdtNickName", "qiaofeng");
+        profile.findViewById(ResourcesUtil.getId("gcTvChangeNick")).performClick();
+        assertTrue(host.until(() -> host.server.log().toString().contains("昵称已修改")));
+        host.settle();
+        assertEquals("qiaofeng", GameCommunityMain.getInstance().getCurrentUser().getName());
+    }
+
+    @Test
     public void leavingTheGameClosesTheScreensAndLogsOut() throws Exception {
         host = new CommunityHost();
         login(host);
