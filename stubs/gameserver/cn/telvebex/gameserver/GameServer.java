@@ -257,6 +257,14 @@ public class GameServer {
                 }
             }
             return "<response><status>0</status><code>0</code><message>分享成功</message></response>";
+        case "/op/remind/remind_list": {
+            int unread = 0;
+            for (Message m : messages) {
+                unread += m.to.equals(user.id) && !m.read ? 1 : 0;
+            }
+            return list("remindListResponse", "remindList", unread == 0 ? new ArrayList<String>() : java.util.Arrays.asList(
+                    "<remind><content>你有" + unread + "条新私信</content><type>1</type><requestPath>message</requestPath></remind>"));
+        }
         case "/op/master/categories":
             return list("masterCategoryResponse", "masterCategories", java.util.Arrays.asList(
                     "<masterCategory><categoryKey>score</categoryKey><title>高手</title><description>得分最高的玩家</description>"
@@ -500,7 +508,7 @@ public class GameServer {
     /** the lists that this stand-in keeps nothing for: each answers empty, in the kind its reader expects */
     private static final Map<String, String> LISTS = new TreeMap<String, String>();
     static {
-        String[][] lists = { { "/op/remind/remind_list", "remindListResponse" }, { "/op/user/game_users", "userListResponse" }, { "/op/message/system", "messageListResponse" },
+        String[][] lists = { { "/op/user/game_users", "userListResponse" }, { "/op/message/system", "messageListResponse" },
 { "/op/sharing/sharing_menu_list", "clientMenuListResponse" },
                 { "/op/user/user_install_list", "userInstallListResponse" } };
         for (String[] l : lists) {

@@ -69,7 +69,7 @@ public class CommunityTest {
     }
 
     @Test
-    public void aMessageSentShowsOnTheReceiversMessagesPage() throws Exception {
+    public void aMessageSentIsRemindedAndShowsOnTheReceiversMessagesPage() throws Exception {
         host = new CommunityHost();
         String receiver = host.server.addUser("duanyu", "pass");
         login(host);
@@ -88,6 +88,10 @@ public class CommunityTest {
             }
         });
         assertTrue(host.until(() -> "duanyu".equals(GameCommunityMain.getInstance().getCurrentUser().getName())));
+        assertTrue(host.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof cn.telvebex.gamecommunity.view.RemindView));
+        android.widget.ListView reminds = (android.widget.ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .findViewById(ResourcesUtil.getId("gcLvRemind"));
+        assertEquals("你有1条新私信", ((cn.telvebex.gamecommunity.resource.Remind) reminds.getAdapter().getItem(0)).getContent());
         android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class).setup().get();
         android.widget.ListView rows = (android.widget.ListView) main.findViewById(ResourcesUtil.getId("gcLvMessages"));
         assertTrue(host.until(() -> {
