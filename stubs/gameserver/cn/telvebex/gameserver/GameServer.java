@@ -442,6 +442,9 @@ public class GameServer {
             t.id = String.valueOf(nextId++);
             t.userId = user.id;
             t.gameId = args.get("game_id");
+            for (String[] g : GAMES) {
+                t.gameId = t.gameId == null && g[4].equals(ex.getRequestHeaders().getFirst("X-GC-Key")) ? g[0] : t.gameId;
+            }
             t.content = args.get("content");
             topics.add(0, t);
             return ok("话题已发表");
@@ -501,9 +504,9 @@ public class GameServer {
         }
     }
 
-    /** the game store's catalogue: id, name, kind, description */
-    private static final String[][] GAMES = { { "example-game", "Example", "动作", "示例游戏" }, { "chess-1", "象棋", "棋牌", "楚河汉界" },
-            { "race-1", "飞车", "竞速", "一路狂飙" } };
+    /** the game store's catalogue: id, name, kind, description, and the key that the game's requests carry */
+    private static final String[][] GAMES = { { "example-game", "Example", "动作", "示例游戏", "example-key" },
+            { "chess-1", "象棋", "棋牌", "楚河汉界", "chess-key" }, { "race-1", "飞车", "竞速", "一路狂飙", "race-key" } };
 
     /** the lists that this stand-in keeps nothing for: each answers empty, in the kind its reader expects */
     private static final Map<String, String> LISTS = new TreeMap<String, String>();

@@ -225,16 +225,13 @@ public class CommunityTest {
         post.findViewById(ResourcesUtil.getId("gcBtnSubmit")).performClick();
         assertTrue(host.until(post::isFinishing));
 
-        final cn.telvebex.gamecommunity.resource.Topical[] mine = new cn.telvebex.gamecommunity.resource.Topical[1];
-        cn.telvebex.gamecommunity.resource.Topical.getUserTopicals(false, 1, 10, new cn.telvebex.gamecommunity.resource.Topical.GetCallback() {
-            public void onSuccess(cn.telvebex.gamecommunity.resource.Topical[] topicals, long total, int pageNo, int pageCount) {
-                mine[0] = topicals[0];
-            }
-
-            public void onFailure(String message) {
-            }
-        });
-        assertTrue(host.until(() -> mine[0] != null));
+        android.app.Activity game = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
+                new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", "GAME_HOME").putExtra("gameId", "example-game"))
+                .setup().get();
+        ((cn.telvebex.gamecommunity.view.TabView) game.findViewById(ResourcesUtil.getId("gcTabView"))).click(3);
+        android.widget.ListView topics = (android.widget.ListView) game.findViewById(ResourcesUtil.getId("gcLvInfo"));
+        assertTrue(host.until(() -> topics.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Topical));
+        final cn.telvebex.gamecommunity.resource.Topical[] mine = { (cn.telvebex.gamecommunity.resource.Topical) topics.getAdapter().getItem(0) };
         android.app.Activity thread = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
                 new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", "TOPIC_REPLY_LIST")
                         .putExtra("topicalId", mine[0].getTopicalId()).putExtra("content", mine[0].getContent())).setup().get();
