@@ -263,7 +263,7 @@ public class GameServer {
                 unread += m.to.equals(user.id) && !m.read ? 1 : 0;
             }
             return list("remindListResponse", "remindList", unread == 0 ? new ArrayList<String>() : java.util.Arrays.asList(
-                    "<remind><content>你有" + unread + "条新私信</content><type>1</type><requestPath>message</requestPath></remind>"));
+                    "<remind><content>你有" + unread + "条新私信</content><type>1</type><requestPath>messages</requestPath></remind>"));
         }
         case "/op/master/categories":
             return list("masterCategoryResponse", "masterCategories", java.util.Arrays.asList(

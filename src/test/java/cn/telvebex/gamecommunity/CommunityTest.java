@@ -15,6 +15,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
@@ -92,7 +93,11 @@ public class CommunityTest {
         android.widget.ListView reminds = (android.widget.ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
                 .findViewById(ResourcesUtil.getId("gcLvRemind"));
         assertEquals("你有1条新私信", ((cn.telvebex.gamecommunity.resource.Remind) reminds.getAdapter().getItem(0)).getContent());
-        android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class).setup().get();
+        reminds.getAdapter().getView(0, null, reminds).findViewById(ResourcesUtil.getId("gcBtnEnter")).performClick();
+        android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class,
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        assertTrue(((android.view.ViewGroup) main.findViewById(ResourcesUtil.getId("gcFlipLayout"))).getChildAt(1)
+                instanceof cn.telvebex.gamecommunity.view.MessageView);
         android.widget.ListView rows = (android.widget.ListView) main.findViewById(ResourcesUtil.getId("gcLvMessages"));
         assertTrue(host.until(() -> {
             for (int i = 0; i < rows.getAdapter().getCount(); i++) {

@@ -11,7 +11,8 @@ import cn.telvebex.gamecommunity.view.TitleBarView;
 
 /**
  * The community's main screen: the title bar, three pages (the messages, the user's profile,
- * games) and the tabs that flip between them. The extra tabPageIndex chooses the page it opens on.
+ * games) and the tabs that flip between them. The extra tabPageIndex chooses the page it opens on;
+ * the extra DefaultFunctionKey names a module (its layout gc_view_<key>) that takes that page.
  */
 public class CommunityActivity extends BaseActivity {
     private FuncMenuView mFuncMenu;
@@ -27,6 +28,10 @@ public class CommunityActivity extends BaseActivity {
         title.setText(getString(ResourcesUtil.getString("gc_title_community")));
         mFlipLayout = (FlipLayout) findViewById(ResourcesUtil.getId("gcFlipLayout"));
         String[] pages = { "gc_view_messages", "gc_view_profile", "gc_view_game_list" };
+        String module = getIntent().getStringExtra("DefaultFunctionKey");
+        if (module != null && ResourcesUtil.getLayout("gc_view_" + module.toLowerCase()) != 0) {
+            pages[getIntent().getIntExtra("tabPageIndex", 0)] = "gc_view_" + module.toLowerCase();
+        }
         for (String page : pages) {
             BaseView view = (BaseView) getLayoutInflater().inflate(ResourcesUtil.getLayout(page), null);
             mFlipLayout.addView(view);
