@@ -327,6 +327,26 @@ public class CommunityTest {
                 && "xuzhu".equals(((cn.telvebex.gamecommunity.resource.User) rows.getAdapter().getItem(0)).getName())));
     }
 
+    @Test
+    public void theTopicsModuleListsTheGamesTopics() throws Exception {
+        host = new CommunityHost();
+        login(host);
+        cn.telvebex.gamecommunity.resource.Topical.ReleaseTopicals(null, "first post", new cn.telvebex.gamecommunity.resource.Topical.ReleaseTopicalCallback() {
+            public void onSuccess(String message) {
+            }
+
+            public void onFailure(String message) {
+            }
+        });
+        assertTrue(host.until(() -> host.server.log().toString().contains("话题已发表")));
+        android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class,
+                new android.content.Intent(host.game, cn.telvebex.gamecommunity.activity.CommunityActivity.class).putExtra("DefaultFunctionKey", "topics"))
+                .setup().get();
+        android.widget.ListView topics = (android.widget.ListView) main.findViewById(ResourcesUtil.getId("gcLvTopics"));
+        assertTrue(host.until(() -> topics.getAdapter() != null && topics.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Topical
+                && "first post".equals(((cn.telvebex.gamecommunity.resource.Topical) topics.getAdapter().getItem(0)).getContent())));
+    }
+
     private static void login(CommunityHost host) {
         host.server.addUser("xuzhu", "secret");
         GameCommunityMain.getInstance().getLoginControllor().loginByWlan("xuzhu", "secret", "0", false, new IHttpRsp() {
