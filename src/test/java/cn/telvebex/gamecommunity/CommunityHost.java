@@ -98,10 +98,15 @@ public class CommunityHost {
     }
 
     public void stop() {
-        if (!game.isDestroyed()) {
-            controller.pause().stop().destroy();
+        try {
+            if (!game.isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+            // the replies still on their way are let come, so that none reaches a later test
+            until(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> "gc-request".equals(t.getName())));
+            settle();
+        } finally {
+            server.stop();
         }
-        settle();
-        server.stop();
     }
 }
