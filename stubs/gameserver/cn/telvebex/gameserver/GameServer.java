@@ -56,6 +56,10 @@ public class GameServer {
         long id;
         String from, to, content;
         boolean read;
+
+        boolean between(String one, String other) {
+            return from.equals(one) && to.equals(other) || to.equals(one) && from.equals(other);
+        }
     }
 
     private final Map<String, Challenge> challenges = new LinkedHashMap<String, Challenge>();
@@ -183,12 +187,7 @@ public class GameServer {
             Map<String, Long> b = scores.computeIfAbsent(board, k -> new TreeMap<String, Long>());
             b.merge(user.id, score, Math::max);
             movements.add(0, new String[] { String.valueOf(nextId++), user.id, "1", "得分 " + score });
-            int rank = 1;
-            for (long s : b.values()) {
-                if (s > b.get(user.id)) {
-                    rank++;
-                }
-            }
+            int rank = rank(b, user.id);
             return "<submitScoreResponse><status>0</status><message>成绩已提交，排名第" + rank + "</message><rank>" + rank
                     + "</rank></submitScoreResponse>";
         }
@@ -240,8 +239,7 @@ public class GameServer {
         case "/user/gameInfo.xml":
             for (String[] g : GAMES) {
                 if (g[0].equals(args.get("product_id"))) {
-                    return "<response><status>0</status><code>0</code><gameInfo><productId>" + g[0] + "</productId><gameName>" + g[1]
-                            + "</gameName><typeName>" + g[2] + "</typeName><gameDesc>" + g[3] + "</gameDesc></gameInfo></response>";
+                    return "<response><status>0</status><code>0</code>" + game(g) + "</response>";
                 }
             }
             return "<response><status>0</status><code>1</code><message>没有这个游戏</message></response>";
@@ -307,10 +305,7 @@ public class GameServer {
             List<String> rows = new ArrayList<String>();
             Map<String, Long> b = scores.getOrDefault("0", new TreeMap<String, Long>());
             if (b.containsKey(whose.id)) {
-                int rank = 1;
-                for (long other : b.values()) {
-                    rank += other > b.get(whose.id) ? 1 : 0;
-                }
+                int rank = rank(b, whose.id);
                 rows.add("<userGame><gameId>" + GAMES[0][0] + "</gameId><highestScore>" + b.get(whose.id) + "</highestScore><rank>" + rank
                         + "</rank><gameInfo><gameInfo><productId>" + GAMES[0][0] + "</productId><gameName>" + GAMES[0][1]
                         + "</gameName></gameInfo></gameInfo></userGame>");
@@ -349,7 +344,7 @@ public class GameServer {
         case "/op/message/session": {
             List<String> rows = new ArrayList<String>();
             for (Message m : messages) {
-                if (m.from.equals(user.id) && m.to.equals(args.get("from_id")) || m.to.equals(user.id) && m.from.equals(args.get("from_id"))) {
+                if (m.between(user.id, args.get("from_id"))) {
                     rows.add(message(m, m.from, 1, 0));
                     m.read |= m.to.equals(user.id);
                 }
@@ -360,7 +355,7 @@ public class GameServer {
             messages.removeIf(m -> String.valueOf(m.id).equals(args.get("message_id")) && (m.from.equals(user.id) || m.to.equals(user.id)));
             return ok("已删除");
         case "/op/message/delete_session":
-            messages.removeIf(m -> m.from.equals(user.id) && m.to.equals(args.get("from_id")) || m.to.equals(user.id) && m.from.equals(args.get("from_id")));
+            messages.removeIf(m -> m.between(user.id, args.get("from_id")));
             return ok("已删除");
         case "/op/user/befriend": {
             User other = users.get(args.get("uid"));
@@ -416,10 +411,7 @@ public class GameServer {
             }
             long score = Long.parseLong(args.get("challenge_score"));
             c.scores.merge(user.id, score, Math::max);
-            int rank = 1;
-            for (long other : c.scores.values()) {
-                rank += other > c.scores.get(user.id) ? 1 : 0;
-            }
+            int rank = rank(c.scores, user.id);
             return "<submitScoreResponse><status>0</status><message>挑战成绩已提交，排名第" + rank + "</message><rank>" + rank
                     + "</rank></submitScoreResponse>";
         }
@@ -493,8 +485,7 @@ public class GameServer {
             if (path.startsWith("/op/gameStore/")) {
                 List<String> rows = new ArrayList<String>();
                 for (String[] g : GAMES) {
-                    rows.add("<gameInfo><productId>" + g[0] + "</productId><productName>" + g[1] + "</productName><gameName>" + g[1]
-                            + "</gameName><typeName>" + g[2] + "</typeName><gameDesc>" + g[3] + "</gameDesc><fee>0</fee></gameInfo>");
+                    rows.add(game(g));
                 }
                 return list("gameStoreResponse", "gameList", rows);
             }
@@ -544,6 +535,20 @@ public class GameServer {
                 + "<key>AlertInfoType1</key><name>快来玩%s！</name></category><category><categoryId>3</categoryId>"
                 + "<parentId>0</parentId><key>AlertInfoType2</key><name>下载地址：%s</name></category>" + CHALLENGE_CHOICES + "</categorys></categories>"
                 + "<modules></modules></loginResponse>";
+    }
+
+    private static String game(String[] g) {
+        return "<gameInfo><productId>" + g[0] + "</productId><productName>" + g[1] + "</productName><gameName>" + g[1]
+                + "</gameName><typeName>" + g[2] + "</typeName><gameDesc>" + g[3] + "</gameDesc><fee>0</fee></gameInfo>";
+    }
+
+    /** one more than the number of better scores */
+    private static int rank(Map<String, Long> best, String userId) {
+        int rank = 1;
+        for (long other : best.values()) {
+            rank += other > best.get(userId) ? 1 : 0;
+        }
+        return rank;
     }
 
     private static String list(String response, String attribute, List<String> rows) {

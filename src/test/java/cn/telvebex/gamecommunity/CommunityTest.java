@@ -57,14 +57,13 @@ public class CommunityTest {
     public void theLoginScreenRefusesAWrongPasswordAndTakesTheRightOneAfterIt() throws Exception {
         host = new CommunityHost();
         host.server.addUser("xuzhu", "secret");
-        android.app.Activity screen = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
-                new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", "USER_LOGIN")).setup().get();
-        ((android.widget.TextView) screen.findViewById(ResourcesUtil.getId("gcEdtAccount"))).setText("xuzhu");
-        ((android.widget.TextView) screen.findViewById(ResourcesUtil.getId("gcEdtPassword"))).setText("wrong");
+        android.app.Activity screen = open("USER_LOGIN");
+        type(screen, "gcEdtAccount", "xuzhu");
+        type(screen, "gcEdtPassword", "wrong");
         screen.findViewById(ResourcesUtil.getId("gcBtnLogin")).performClick();
         assertTrue(host.until(() -> "用户名或密码错误".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
 
-        ((android.widget.TextView) screen.findViewById(ResourcesUtil.getId("gcEdtPassword"))).setText("secret");
+        type(screen, "gcEdtPassword", "secret");
         screen.findViewById(ResourcesUtil.getId("gcBtnLogin")).performClick();
         assertTrue(host.until(() -> GameCommunityMain.getInstance().getCurrentUser() != null));
     }
@@ -74,10 +73,8 @@ public class CommunityTest {
         host = new CommunityHost();
         String receiver = host.server.addUser("duanyu", "pass");
         login(host);
-        android.app.Activity send = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
-                new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", "MESSAGE_SEND")
-                        .putExtra("userId", receiver).putExtra("userName", "duanyu")).setup().get();
-        ((android.widget.TextView) send.findViewById(ResourcesUtil.getId("gcEdtMessageContent"))).setText("see you at dawn");
+        android.app.Activity send = open("MESSAGE_SEND", "userId", receiver, "userName", "duanyu");
+        type(send, "gcEdtMessageContent", "see you at dawn");
         send.findViewById(ResourcesUtil.getId("gcBtnSend")).performClick();
         assertTrue(host.until(() -> host.server.log().toString().contains("/op/message/send")));
 
@@ -115,9 +112,7 @@ public class CommunityTest {
         host = new CommunityHost();
         host.server.addUser("duanyu", "pass");
         login(host);
-        android.app.Activity found = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
-                new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", "SEARCH_USER_RESULT").putExtra("name", "duan"))
-                .setup().get();
+        android.app.Activity found = open("SEARCH_USER_RESULT", "name", "duan");
         android.widget.ListView rows = (android.widget.ListView) found.findViewById(ResourcesUtil.getId("gcLvResults"));
         assertTrue(host.until(() -> rows.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.User));
         rows.getAdapter().getView(0, null, rows).findViewById(ResourcesUtil.getId("gcBtnAddFriend")).performClick();
@@ -137,9 +132,13 @@ public class CommunityTest {
         assertTrue(host.until(() -> friends.contains("duanyu")));
     }
 
-    private android.app.Activity open(String viewKey) {
-        return org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
-                new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", viewKey)).setup().get();
+    /** the screen of that viewKey, with the extras given as name, value pairs */
+    private CommunityChildActivity open(String viewKey, String... extras) {
+        android.content.Intent intent = new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", viewKey);
+        for (int i = 0; i < extras.length; i += 2) {
+            intent.putExtra(extras[i], extras[i + 1]);
+        }
+        return org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class, intent).setup().get();
     }
 
     private static void type(android.app.Activity screen, String id, String text) {
@@ -206,9 +205,7 @@ public class CommunityTest {
         host = new CommunityHost();
         String rival = host.server.addUser("duanyu", "pass");
         login(host);
-        android.app.Activity form = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
-                new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", "CHALLENGE_CREATE_ARENA")
-                        .putExtra("userId", rival).putExtra("userName", "duanyu")).setup().get();
+        android.app.Activity form = open("CHALLENGE_CREATE_ARENA", "userId", rival, "userName", "duanyu");
         type(form, "gcEdtTryCount", "3");
         form.findViewById(ResourcesUtil.getId("gcBtnCreate")).performClick();
         assertTrue(host.until(() -> host.server.log().toString().contains("挑战已发起")));
@@ -230,16 +227,12 @@ public class CommunityTest {
         post.findViewById(ResourcesUtil.getId("gcBtnSubmit")).performClick();
         assertTrue(host.until(post::isFinishing));
 
-        android.app.Activity game = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
-                new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", "GAME_HOME").putExtra("gameId", "example-game"))
-                .setup().get();
+        android.app.Activity game = open("GAME_HOME", "gameId", "example-game");
         ((cn.telvebex.gamecommunity.view.TabView) game.findViewById(ResourcesUtil.getId("gcTabView"))).click(3);
         android.widget.ListView topics = (android.widget.ListView) game.findViewById(ResourcesUtil.getId("gcLvInfo"));
         assertTrue(host.until(() -> topics.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Topical));
         final cn.telvebex.gamecommunity.resource.Topical[] mine = { (cn.telvebex.gamecommunity.resource.Topical) topics.getAdapter().getItem(0) };
-        android.app.Activity thread = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
-                new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", "TOPIC_REPLY_LIST")
-                        .putExtra("topicalId", mine[0].getTopicalId()).putExtra("content", mine[0].getContent())).setup().get();
+        android.app.Activity thread = open("TOPIC_REPLY_LIST", "topicalId", mine[0].getTopicalId(), "content", mine[0].getContent());
         type(thread, "gcEdtReply", "follow the river");
         thread.findViewById(ResourcesUtil.getId("gcBtnReply")).performClick();
         android.widget.ListView replies = (android.widget.ListView) thread.findViewById(ResourcesUtil.getId("gcLvReplies"));
@@ -273,9 +266,7 @@ public class CommunityTest {
         });
         assertTrue(host.until(() -> host.server.log().toString().contains("score=700")));
         login(host);
-        android.app.Activity home = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
-                new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", "USER_HOME").putExtra("userId", rival)
-                        .putExtra("userName", "duanyu")).setup().get();
+        android.app.Activity home = open("USER_HOME", "userId", rival, "userName", "duanyu");
         android.widget.ListView rows = (android.widget.ListView) home.findViewById(ResourcesUtil.getId("gcLvInfo"));
         assertTrue(host.until(() -> rows.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Movement
                 && ((cn.telvebex.gamecommunity.resource.Movement) rows.getAdapter().getItem(0)).getMessage().contains("700")));
@@ -290,9 +281,7 @@ public class CommunityTest {
         login(host);
         GameCommunityMain.getInstance().commitScore(300);
         assertTrue(host.until(() -> host.server.log().toString().contains("score=300")));
-        android.app.Activity masters = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
-                new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", "MASTER_LIST").putExtra("master_type", "score")
-                        .putExtra("master_url", "master/score")).setup().get();
+        android.app.Activity masters = open("MASTER_LIST", "master_type", "score", "master_url", "master/score");
         android.widget.ListView rows = (android.widget.ListView) masters.findViewById(ResourcesUtil.getId("gcLvMaster"));
         assertTrue(host.until(() -> rows.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.User
                 && "xuzhu".equals(((cn.telvebex.gamecommunity.resource.User) rows.getAdapter().getItem(0)).getName())));
@@ -303,9 +292,7 @@ public class CommunityTest {
         host = new CommunityHost();
         String friend = host.server.addUser("duanyu", "pass");
         login(host);
-        CommunityChildActivity share = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
-                new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", "SHARE_CREATE").putExtra("gameId", "example-game"))
-                .setup().get();
+        CommunityChildActivity share = open("SHARE_CREATE", "gameId", "example-game");
         host.settle();
         share.mCurrentView.onViewResult(11, new android.content.Intent().putExtra("userIds", friend).putExtra("userNames", "duanyu"));
         type(share, "gcEdtShareContent", "try this one");
@@ -319,9 +306,7 @@ public class CommunityTest {
         login(host);
         GameCommunityMain.getInstance().openAchievement("2");
         assertTrue(host.until(() -> host.server.log().toString().contains("成就已解锁")));
-        android.app.Activity holders = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
-                new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", "ACHIEVEMENT_OF_PLAYER").putExtra("achievementId", "2"))
-                .setup().get();
+        android.app.Activity holders = open("ACHIEVEMENT_OF_PLAYER", "achievementId", "2");
         android.widget.ListView rows = (android.widget.ListView) holders.findViewById(ResourcesUtil.getId("gcLvUsers"));
         assertTrue(host.until(() -> rows.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.User
                 && "xuzhu".equals(((cn.telvebex.gamecommunity.resource.User) rows.getAdapter().getItem(0)).getName())));
@@ -376,9 +361,7 @@ public class CommunityTest {
         assertTrue(host.until(() -> rank[0] != 0));
         assertEquals(1, rank[0]);
 
-        android.app.Activity best = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
-                new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", "BEST_GAMES_SCORE").putExtra("type", "0"))
-                .setup().get();
+        android.app.Activity best = open("BEST_GAMES_SCORE", "type", "0");
         android.widget.ListView rows = (android.widget.ListView) best.findViewById(ResourcesUtil.getId("gcLvScores"));
         assertTrue(host.until(() -> rows.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Score
                 && ((cn.telvebex.gamecommunity.resource.Score) rows.getAdapter().getItem(0)).getScore() == 1500));
