@@ -97,14 +97,21 @@ public class CommunityHost {
         }
     }
 
+    /** lets every request on its way come back and its screen take it */
+    public void idle() {
+        until(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> "gc-request".equals(t.getName())));
+        settle();
+    }
+
     public void stop() {
         try {
+            // the replies reach their screens while the user is still logged in (a screen that
+            // the game closes stays laid out under Robolectric), and none reaches a later test
+            idle();
             if (!game.isDestroyed()) {
                 controller.pause().stop().destroy();
             }
-            // the replies still on their way are let come, so that none reaches a later test
-            until(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> "gc-request".equals(t.getName())));
-            settle();
+            idle();
         } finally {
             server.stop();
         }

@@ -195,6 +195,7 @@ public class CommunityTest {
         host = new CommunityHost();
         login(host);
         android.app.Activity screen = open("USER_PROFILE");
+        host.idle();
         host.controller.pause().stop().destroy();
         assertTrue(screen.isFinishing());
         assertTrue(host.until(() -> host.server.log().toString().contains("/op/logon")));
