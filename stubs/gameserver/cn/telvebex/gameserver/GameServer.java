@@ -42,6 +42,8 @@ public class GameServer {
     private int nextId = 1000;
 
     private final List<Message> messages = new ArrayList<Message>();
+    /** what the community tells a user (from no one): being befriended or challenged */
+    private final List<Message> notices = new ArrayList<Message>();
     private final List<Topic> topics = new ArrayList<Topic>();
     /** newest first: id, user id, type, what happened */
     private final List<String[]> movements = new ArrayList<String[]>();
@@ -351,6 +353,16 @@ public class GameServer {
             }
             return list("messageListResponse", "messages", rows);
         }
+        case "/op/message/system": {
+            List<String> rows = new ArrayList<String>();
+            for (Message m : notices) {
+                if (m.to.equals(user.id)) {
+                    rows.add("<message><messageId>" + m.id + "</messageId><type>1</type><subject>" + m.from + "</subject><content>"
+                            + esc(m.content) + "</content></message>");
+                }
+            }
+            return list("messageListResponse", "messages", rows);
+        }
         case "/op/message/delete":
             messages.removeIf(m -> String.valueOf(m.id).equals(args.get("message_id")) && (m.from.equals(user.id) || m.to.equals(user.id)));
             return ok("已删除");
@@ -364,6 +376,7 @@ public class GameServer {
             }
             user.friends.add(other.id);
             other.friends.add(user.id);
+            notice(other.id, "新朋友", user.name + " 加你为好友");
             return ok("已加为好友");
         }
         case "/op/user/friends": {
@@ -402,6 +415,11 @@ public class GameServer {
             c.tries = args.get("experiment_num");
             c.leaderboardId = args.getOrDefault("g_leaderboard_id", "0");
             challenges.put(c.id, c);
+            for (String to : c.receivers.split(",")) {
+                if (users.containsKey(to)) {
+                    notice(to, "挑战", user.name + " 向你发起挑战");
+                }
+            }
             return "<response><status>0</status><message>挑战已发起</message>" + challenge(c, user) + "</response>";
         }
         case "/op/challenger/upload_result": {
@@ -502,7 +520,7 @@ public class GameServer {
     /** the lists that this stand-in keeps nothing for: each answers empty, in the kind its reader expects */
     private static final Map<String, String> LISTS = new TreeMap<String, String>();
     static {
-        String[][] lists = { { "/op/user/game_users", "userListResponse" }, { "/op/message/system", "messageListResponse" },
+        String[][] lists = { { "/op/user/game_users", "userListResponse" }, 
 { "/op/sharing/sharing_menu_list", "clientMenuListResponse" },
                 { "/op/user/user_install_list", "userInstallListResponse" } };
         for (String[] l : lists) {
@@ -558,8 +576,18 @@ public class GameServer {
 
     private String message(Message m, String partyId, int count, int unread) {
         return "<message><messageId>" + m.id + "</messageId><messageFromId>" + partyId + "</messageFromId><messageFrom>"
-                + esc(users.get(partyId).name) + "</messageFrom><type>1</type><content>" + esc(m.content) + "</content><count>"
+                + esc(users.get(partyId).name) + "</messageFrom><type>0</type><content>" + esc(m.content) + "</content><count>"
                 + count + "</count><newCount>" + unread + "</newCount></message>";
+    }
+
+    /** a notice to a user, under its subject */
+    private void notice(String to, String subject, String content) {
+        Message m = new Message();
+        m.id = nextId++;
+        m.from = subject;
+        m.to = to;
+        m.content = content;
+        notices.add(m);
     }
 
     private static String user(User u, User viewer) {

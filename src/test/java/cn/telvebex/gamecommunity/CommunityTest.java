@@ -78,14 +78,7 @@ public class CommunityTest {
         send.findViewById(ResourcesUtil.getId("gcBtnSend")).performClick();
         assertTrue(host.until(() -> host.server.log().toString().contains("/op/message/send")));
 
-        GameCommunityMain.getInstance().getLoginControllor().loginByWlan("duanyu", "pass", "0", false, new IHttpRsp() {
-            public void onSuccess(Object user) {
-            }
-
-            public void onFailure(String message) {
-            }
-        });
-        assertTrue(host.until(() -> "duanyu".equals(GameCommunityMain.getInstance().getCurrentUser().getName())));
+        logInAs("duanyu", "pass");
         assertTrue(host.until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof cn.telvebex.gamecommunity.view.RemindView));
         android.widget.ListView reminds = (android.widget.ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
                 .findViewById(ResourcesUtil.getId("gcLvRemind"));
@@ -108,7 +101,7 @@ public class CommunityTest {
     }
 
     @Test
-    public void aUserFoundByNameBecomesAFriend() throws Exception {
+    public void aUserFoundByNameBecomesAFriendAndIsToldSo() throws Exception {
         host = new CommunityHost();
         host.server.addUser("duanyu", "pass");
         login(host);
@@ -130,6 +123,14 @@ public class CommunityTest {
             }
         });
         assertTrue(host.until(() -> friends.contains("duanyu")));
+
+        logInAs("duanyu", "pass");
+        android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class)
+                .setup().get();
+        ((cn.telvebex.gamecommunity.view.TabView) main.findViewById(ResourcesUtil.getId("gcTabView"))).click(1);
+        android.widget.ListView notices = (android.widget.ListView) main.findViewById(ResourcesUtil.getId("gcLvMessages"));
+        assertTrue(host.until(() -> notices.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Message
+                && "xuzhu 加你为好友".equals(((cn.telvebex.gamecommunity.resource.Message) notices.getAdapter().getItem(0)).getContent())));
     }
 
     /** the screen of that viewKey, with the extras given as name, value pairs */
@@ -257,14 +258,8 @@ public class CommunityTest {
     public void aUsersHomeShowsWhatTheyDidAndBefriendsThem() throws Exception {
         host = new CommunityHost();
         String rival = host.server.addUser("duanyu", "pass");
-        GameCommunityMain.getInstance().getLoginControllor().loginByWlan("duanyu", "pass", "0", false, new IHttpRsp() {
-            public void onSuccess(Object user) {
-                GameCommunityMain.getInstance().commitScore(700);
-            }
-
-            public void onFailure(String message) {
-            }
-        });
+        logInAs("duanyu", "pass");
+        GameCommunityMain.getInstance().commitScore(700);
         assertTrue(host.until(() -> host.server.log().toString().contains("score=700")));
         login(host);
         android.app.Activity home = open("USER_HOME", "userId", rival, "userName", "duanyu");
@@ -333,16 +328,21 @@ public class CommunityTest {
                 && "first post".equals(((cn.telvebex.gamecommunity.resource.Topical) topics.getAdapter().getItem(0)).getContent())));
     }
 
-    private static void login(CommunityHost host) {
+    private void login(CommunityHost host) {
         host.server.addUser("xuzhu", "secret");
-        GameCommunityMain.getInstance().getLoginControllor().loginByWlan("xuzhu", "secret", "0", false, new IHttpRsp() {
+        logInAs("xuzhu", "secret");
+    }
+
+    private void logInAs(String name, String password) {
+        GameCommunityMain.getInstance().getLoginControllor().loginByWlan(name, password, "0", false, new IHttpRsp() {
             public void onSuccess(Object user) {
             }
 
             public void onFailure(String message) {
             }
         });
-        assertTrue(host.until(() -> GameCommunityMain.getInstance().getCurrentUser() != null));
+        assertTrue(host.until(() -> GameCommunityMain.getInstance().getCurrentUser() != null
+                && name.equals(GameCommunityMain.getInstance().getCurrentUser().getName())));
     }
 
     @Test
