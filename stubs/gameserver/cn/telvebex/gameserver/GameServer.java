@@ -257,6 +257,27 @@ public class GameServer {
                 }
             }
             return "<response><status>0</status><code>0</code><message>分享成功</message></response>";
+        case "/op/sharing/sharing_menu_list":
+            return list("clientMenuListResponse", "clientMenus", java.util.Arrays.asList(
+                    "<clientMenu><menuId>1</menuId><menuKey>share_internal</menuKey><menuName>社区好友</menuName></clientMenu>",
+                    "<clientMenu><menuId>2</menuId><menuKey>share_addressbook</menuKey><menuName>通讯录</menuName>"
+                            + "<requestPath>user/share_sms.xml</requestPath></clientMenu>",
+                    "<clientMenu><menuId>3</menuId><menuKey>share_sina</menuKey><menuName>微博</menuName><promptDialog><promptDialog>"
+                            + "<action>user/share_weibo.xml</action><iconKey>sina</iconKey><params><params>"
+                            + "<attribute><orderNum>1</orderNum><cname>微博账号</cname></attribute>"
+                            + "<attribute><orderNum>2</orderNum><cname>密码</cname></attribute>"
+                            + "<attribute><orderNum>3</orderNum><value>sina</value></attribute>"
+                            + "<attribute><orderNum>5</orderNum><cname>分享</cname></attribute>"
+                            + "<attribute><orderNum>6</orderNum><cname>返回</cname></attribute>"
+                            + "</params></params></promptDialog></promptDialog></clientMenu>"));
+        case "/user/share_sms.xml":
+            // the carrier is not rebuilt: the numbers stay in the log that the texts would go to
+            return "<response><status>0</status><code>0</code><message>已发短信给" + args.get("telno").split(",").length
+                    + "位联系人</message></response>";
+        case "/user/share_weibo.xml":
+            // a stand-in for the third party's sign-in: any account with a password is let share
+            return args.getOrDefault("password", "").isEmpty() ? error("LoginException", "用户名或密码错误")
+                    : "<response><status>0</status><code>0</code><message>已分享到" + args.get("source") + "</message></response>";
         case "/op/remind/remind_list": {
             int unread = 0;
             for (Message m : messages) {
@@ -520,9 +541,7 @@ public class GameServer {
     /** the lists that this stand-in keeps nothing for: each answers empty, in the kind its reader expects */
     private static final Map<String, String> LISTS = new TreeMap<String, String>();
     static {
-        String[][] lists = { { "/op/user/game_users", "userListResponse" }, 
-{ "/op/sharing/sharing_menu_list", "clientMenuListResponse" },
-                { "/op/user/user_install_list", "userInstallListResponse" } };
+        String[][] lists = { { "/op/user/game_users", "userListResponse" }, { "/op/user/user_install_list", "userInstallListResponse" } };
         for (String[] l : lists) {
             LISTS.put(l[0], l[1]);
         }

@@ -297,6 +297,55 @@ public class CommunityTest {
     }
 
     @Test
+    public void theShareMenuTextsContactsAndSharesThroughAThirdParty() throws Exception {
+        host = new CommunityHost();
+        login(host);
+        org.robolectric.Shadows.shadowOf(host.game.getContentResolver()).setCursor(
+                android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new org.robolectric.fakes.BaseCursor() {
+                    int row = -1;
+
+                    public boolean moveToNext() {
+                        return ++row < 1;
+                    }
+
+                    public String getString(int column) {
+                        return new String[] { "azhu", "13900000001", "7" }[column];
+                    }
+
+                    public void close() {
+                        row = -1;
+                    }
+                });
+        shareMenu().performItemClick(null, 1, 0);
+        android.app.Activity contacts = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        ((android.widget.ListView) contacts.findViewById(ResourcesUtil.getId("gcLvGameUsers"))).performItemClick(null, 0, 0);
+        contacts.findViewById(ResourcesUtil.getId("gcBtnOK")).performClick();
+        assertTrue(host.until(() -> "已发短信给1位联系人".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertTrue(host.server.log().toString().contains("telno=13900000001"));
+
+        shareMenu().performItemClick(null, 2, 0);
+        android.app.Dialog login = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("微博账号", ((android.widget.TextView) login.findViewById(ResourcesUtil.getId("gcTvAccount"))).getText().toString());
+        ((android.widget.TextView) login.findViewById(ResourcesUtil.getId("gcEdtAccount"))).setText("xuzhu@weibo");
+        ((android.widget.TextView) login.findViewById(ResourcesUtil.getId("gcEdtPassword"))).setText("weibo-pass");
+        login.findViewById(ResourcesUtil.getId("gcBtnShare")).performClick();
+        assertTrue(host.until(() -> "已分享到sina".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** the share menu for the example game, as a game's options open it, once its entries are in */
+    private android.widget.ListView shareMenu() {
+        cn.telvebex.gamecommunity.view.ShareCategoryView menu = new cn.telvebex.gamecommunity.view.ShareCategoryView(host.game);
+        menu.initData("example-game");
+        menu.initView();
+        menu.showAsDialog(host.game);
+        android.widget.ListView menus = (android.widget.ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .findViewById(ResourcesUtil.getId("gcLvShareCategory"));
+        assertTrue(host.until(() -> menus.getAdapter().getItem(2) instanceof cn.telvebex.gamecommunity.resource.ClientMenu));
+        return menus;
+    }
+
+    @Test
     public void anAchievementsHoldersAreListed() throws Exception {
         host = new CommunityHost();
         login(host);

@@ -242,12 +242,15 @@ public class Util {
     public static List getPhoneContacts(Context context) {
         List<User> users = new ArrayList<User>();
         Cursor c = context.getContentResolver().query(ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new String[] {
-                ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER }, null, null, null);
+                ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME, ContactsContract.CommonDataKinds.Phone.NUMBER,
+                ContactsContract.CommonDataKinds.Phone.CONTACT_ID }, null, null, null);
         if (c != null) {
             while (c.moveToNext()) {
                 User u = new User();
                 u.setName(c.getString(0));
                 u.setTel(c.getString(1));
+                // the list adapters take the contact's id for the row's id
+                u.setUserId(c.getString(2));
                 users.add(u);
             }
             c.close();
