@@ -52,6 +52,8 @@ public class GameServer {
         String id, name, password, tel;
         final List<String> unlocked = new ArrayList<String>();
         final java.util.Set<String> friends = new java.util.TreeSet<String>();
+        /** setting id to its value, 0 when off */
+        final Map<String, Integer> settings = new TreeMap<String, Integer>();
     }
 
     static class Message {
@@ -278,6 +280,36 @@ public class GameServer {
             // a stand-in for the third party's sign-in: any account with a password is let share
             return args.getOrDefault("password", "").isEmpty() ? error("LoginException", "用户名或密码错误")
                     : "<response><status>0</status><code>0</code><message>已分享到" + args.get("source") + "</message></response>";
+        case "/op/user/user_install_list":
+            return list("userInstallListResponse", "installCategories", java.util.Arrays.asList(
+                    "<installType><id>1</id><title>个人资料</title><requestPath>UserProfileActivity</requestPath></installType>",
+                    "<installType><id>2</id><title>修改密码</title><requestPath>UserPwdSettingActivity</requestPath></installType>",
+                    "<installType><id>3</id><title>隐私</title><categoryKey>USER_CFGDETAILS_LIST</categoryKey>"
+                            + "<requestPath>/op/userfunconfig/cfg_list?type_id=3</requestPath></installType>",
+                    "<installType><id>4</id><title>同步</title><categoryKey>USER_SYNINSTALL_LIST</categoryKey>"
+                            + "<requestPath>/op/userfunconfig/syn_list?type_id=4</requestPath></installType>"));
+        case "/op/userfunconfig/cfg_list":
+        case "/op/userfunconfig/syn_list": {
+            List<String> rows = new ArrayList<String>();
+            for (String[] c : SETTINGS) {
+                if (c[0].equals(args.get("type_id"))) {
+                    String kind = path.endsWith("cfg_list") ? "cfgDetails" : "synInstall";
+                    rows.add("<" + kind + "><configId>" + c[1] + "</configId><configName>" + c[2] + "</configName><configValue>"
+                            + user.settings.getOrDefault(c[1], 0) + "</configValue>" + c[3] + "</" + kind + ">");
+                }
+            }
+            return path.endsWith("cfg_list") ? list("userCfgResponse", "cfgList", rows) : list("synInstallListResponse", "synInstalls", rows);
+        }
+        case "/op/userfunconfig/update_cfg":
+            user.settings.put(args.get("config_id"), Integer.valueOf(args.get("config_value")));
+            return ok("设置已保存");
+        case "/op/userfunconfig/syn_bind":
+            // a stand-in for the third party's sign-in: any account with a password is bound
+            if (args.getOrDefault("password", "").isEmpty()) {
+                return error("LoginException", "用户名或密码错误");
+            }
+            user.settings.put(args.get("config_id"), 1);
+            return ok("已绑定" + args.get("source"));
         case "/op/remind/remind_list": {
             int unread = 0;
             for (Message m : messages) {
@@ -541,11 +573,18 @@ public class GameServer {
     /** the lists that this stand-in keeps nothing for: each answers empty, in the kind its reader expects */
     private static final Map<String, String> LISTS = new TreeMap<String, String>();
     static {
-        String[][] lists = { { "/op/user/game_users", "userListResponse" }, { "/op/user/user_install_list", "userInstallListResponse" } };
+        String[][] lists = { { "/op/user/game_users", "userListResponse" } };
         for (String[] l : lists) {
             LISTS.put(l[0], l[1]);
         }
     }
+
+    /** the settings: kind (3 on or off, 4 synced to a third party), id, name, and what more the row carries */
+    private static final String[][] SETTINGS = { { "3", "31", "陌生人可发私信", "" }, { "3", "32", "公开我的动态", "" },
+            { "4", "41", "同步到微博", "<promptDialog><promptDialog><action>/op/userfunconfig/syn_bind</action><params><params>"
+                    + "<attribute><orderNum>1</orderNum><cname>微博账号</cname></attribute><attribute><orderNum>2</orderNum><cname>密码</cname>"
+                    + "</attribute><attribute><orderNum>3</orderNum><value>sina</value></attribute><attribute><orderNum>4</orderNum>"
+                    + "<value>41</value></attribute></params></params></promptDialog></promptDialog>" } };
 
     /** the choices of the challenge form, as categories keyed by the choice's kind and value */
     private static final String CHALLENGE_CHOICES;

@@ -346,6 +346,41 @@ public class CommunityTest {
     }
 
     @Test
+    public void theProfilePageKeepsASettingAndBindsASync() throws Exception {
+        host = new CommunityHost();
+        login(host);
+        android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class)
+                .setup().get();
+        android.widget.ListView categories = (android.widget.ListView) main.findViewById(ResourcesUtil.getId("gcLvCategories"));
+        assertTrue(host.until(() -> categories.getAdapter().getItem(3) instanceof cn.telvebex.gamecommunity.resource.InstallCategory));
+
+        categories.performItemClick(null, 2, 0);
+        android.content.Intent privacy = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        android.widget.ListView settings = settings(privacy);
+        settings.performItemClick(null, 0, 0);
+        assertTrue(host.until(() -> "设置已保存".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        android.widget.ListView again = settings(privacy);
+        assertTrue(((cn.telvebex.gamecommunity.resource.Config) again.getAdapter().getItem(0)).isChecked);
+        assertTrue(!((cn.telvebex.gamecommunity.resource.Config) again.getAdapter().getItem(1)).isChecked);
+
+        categories.performItemClick(null, 3, 0);
+        settings(org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).performItemClick(null, 0, 0);
+        android.app.Dialog bind = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.TextView) bind.findViewById(ResourcesUtil.getId("gcEdtAccount"))).setText("xuzhu@weibo");
+        ((android.widget.TextView) bind.findViewById(ResourcesUtil.getId("gcEdtPassword"))).setText("weibo-pass");
+        bind.findViewById(ResourcesUtil.getId("gcBtnShare")).performClick();
+        assertTrue(host.until(() -> "已绑定sina".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** the list of a settings screen, once its rows are in */
+    private android.widget.ListView settings(android.content.Intent screen) {
+        android.widget.ListView rows = (android.widget.ListView) org.robolectric.Robolectric
+                .buildActivity(CommunityChildActivity.class, screen).setup().get().findViewById(ResourcesUtil.getId("gcLvSetting"));
+        assertTrue(host.until(() -> rows.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Resource));
+        return rows;
+    }
+
+    @Test
     public void anAchievementsHoldersAreListed() throws Exception {
         host = new CommunityHost();
         login(host);
