@@ -52,6 +52,8 @@ public class GameServer {
         String id, name, password, tel;
         final List<String> unlocked = new ArrayList<String>();
         final java.util.Set<String> friends = new java.util.TreeSet<String>();
+        /** the games that the user has logged in from */
+        final java.util.Set<String> games = new java.util.TreeSet<String>();
         /** setting id to its value, 0 when off */
         final Map<String, Integer> settings = new TreeMap<String, Integer>();
     }
@@ -440,6 +442,19 @@ public class GameServer {
             }
             return list("userListResponse", "users", rows);
         }
+        case "/op/user/game_users": {
+            // who plays the game (any game without one), among the user's friends when is_contact is 1
+            List<String> rows = new ArrayList<String>();
+            String game = args.get("game_id");
+            for (User u : users.values()) {
+                if (u != user && (game == null ? !u.games.isEmpty() : u.games.contains(game))
+                        && (!"1".equals(args.get("is_contact")) || user.friends.contains(u.id))
+                        && u.name.contains(args.getOrDefault("nickname", ""))) {
+                    rows.add(user(u, user));
+                }
+            }
+            return list("userListResponse", "users", rows);
+        }
         case "/op/user/find": {
             List<String> rows = new ArrayList<String>();
             for (User u : users.values()) {
@@ -504,10 +519,7 @@ public class GameServer {
             Topic t = new Topic();
             t.id = String.valueOf(nextId++);
             t.userId = user.id;
-            t.gameId = args.get("game_id");
-            for (String[] g : GAMES) {
-                t.gameId = t.gameId == null && g[4].equals(ex.getRequestHeaders().getFirst("X-GC-Key")) ? g[0] : t.gameId;
-            }
+            t.gameId = args.containsKey("game_id") ? args.get("game_id") : gameOf(ex);
             t.content = args.get("content");
             topics.add(0, t);
             return ok("话题已发表");
@@ -560,24 +572,13 @@ public class GameServer {
                 }
                 return list("gameStoreResponse", "gameList", rows);
             }
-            String list = LISTS.get(path);
-            return list == null ? "<response><status>0</status><message>ok</message></response>"
-                    : "<" + list + "><status>0</status><pageCount>1</pageCount><currentPage>1</currentPage></" + list + ">";
+            return "<response><status>0</status><message>ok</message></response>";
         }
     }
 
     /** the game store's catalogue: id, name, kind, description, and the key that the game's requests carry */
     private static final String[][] GAMES = { { "example-game", "Example", "动作", "示例游戏", "example-key" },
             { "chess-1", "象棋", "棋牌", "楚河汉界", "chess-key" }, { "race-1", "飞车", "竞速", "一路狂飙", "race-key" } };
-
-    /** the lists that this stand-in keeps nothing for: each answers empty, in the kind its reader expects */
-    private static final Map<String, String> LISTS = new TreeMap<String, String>();
-    static {
-        String[][] lists = { { "/op/user/game_users", "userListResponse" } };
-        for (String[] l : lists) {
-            LISTS.put(l[0], l[1]);
-        }
-    }
 
     /** the settings: kind (3 on or off, 4 synced to a third party), id, name, and what more the row carries */
     private static final String[][] SETTINGS = { { "3", "31", "陌生人可发私信", "" }, { "3", "32", "公开我的动态", "" },
@@ -600,7 +601,20 @@ public class GameServer {
         CHALLENGE_CHOICES = s.toString();
     }
 
+    /** the id of the game whose key the request carries, or null */
+    private static String gameOf(HttpExchange ex) {
+        for (String[] g : GAMES) {
+            if (g[4].equals(ex.getRequestHeaders().getFirst("X-GC-Key"))) {
+                return g[0];
+            }
+        }
+        return null;
+    }
+
     private String login(User u, HttpExchange ex) {
+        if (gameOf(ex) != null) {
+            u.games.add(gameOf(ex));
+        }
         String session = Integer.toHexString((u.id + System.nanoTime()).hashCode());
         sessions.put(session, u.id);
         ex.getResponseHeaders().add("Set-Cookie", "gc_session=" + session + "; Path=/");

@@ -203,11 +203,24 @@ public class CommunityTest {
     }
 
     @Test
-    public void aChallengeIsMadeAndItsScoreRanked() throws Exception {
+    public void aChallengeIsMadeOnAPlayerOfTheGameAndItsScoreRanked() throws Exception {
         host = new CommunityHost();
-        String rival = host.server.addUser("duanyu", "pass");
+        host.server.addUser("duanyu", "pass");
+        logInAs("duanyu", "pass");
         login(host);
-        android.app.Activity form = open("CHALLENGE_CREATE_ARENA", "userId", rival, "userName", "duanyu");
+        android.app.Activity form = open("CHALLENGE_CREATE_ARENA");
+        form.findViewById(ResourcesUtil.getId("gcEdtArenaPlayers")).dispatchTouchEvent(
+                android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        android.content.Intent search = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        android.app.Activity players = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class, search).setup().get();
+        ((cn.telvebex.gamecommunity.view.TabView) players.findViewById(ResourcesUtil.getId("gcTabView"))).click(1);
+        android.widget.ListView rows = (android.widget.ListView) players.findViewById(ResourcesUtil.getId("gcLvGameUsers"));
+        assertTrue(host.until(() -> rows.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.User));
+        rows.performItemClick(null, 0, 0);
+        players.findViewById(ResourcesUtil.getId("gcBtnOK")).performClick();
+        org.robolectric.Shadows.shadowOf(form).receiveResult(search, org.robolectric.Shadows.shadowOf(players).getResultCode(),
+                org.robolectric.Shadows.shadowOf(players).getResultIntent());
+        assertEquals("duanyu", ((android.widget.TextView) form.findViewById(ResourcesUtil.getId("gcEdtArenaPlayers"))).getText().toString());
         type(form, "gcEdtTryCount", "3");
         form.findViewById(ResourcesUtil.getId("gcBtnCreate")).performClick();
         assertTrue(host.until(() -> host.server.log().toString().contains("挑战已发起")));
