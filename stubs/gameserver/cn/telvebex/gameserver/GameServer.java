@@ -587,6 +587,18 @@ public class GameServer {
                     + "</attribute><attribute><orderNum>3</orderNum><value>sina</value></attribute><attribute><orderNum>4</orderNum>"
                     + "<value>41</value></attribute></params></params></promptDialog></promptDialog>" } };
 
+    /** the modules of the community's main screen: the key names the page's layout gc_view_<key> */
+    private static final String MODULES;
+    static {
+        StringBuilder s = new StringBuilder("<modules>");
+        String[][] modules = { { "topics", "话题" }, { "leaderboards", "排行榜" }, { "masters", "高手" }, { "medals", "勋章" },
+                { "my_achievements", "成就" } };
+        for (String[] m : modules) {
+            s.append("<module><key>").append(m[0]).append("</key><name>").append(m[1]).append("</name></module>");
+        }
+        MODULES = s.append("</modules>").toString();
+    }
+
     /** the choices of the challenge form, as categories keyed by the choice's kind and value */
     private static final String CHALLENGE_CHOICES;
     static {
@@ -624,7 +636,7 @@ public class GameServer {
                 + "<name>私信</name></category><category><categoryId>2</categoryId><parentId>0</parentId>"
                 + "<key>AlertInfoType1</key><name>快来玩%s！</name></category><category><categoryId>3</categoryId>"
                 + "<parentId>0</parentId><key>AlertInfoType2</key><name>下载地址：%s</name></category>" + CHALLENGE_CHOICES + "</categorys></categories>"
-                + "<modules></modules></loginResponse>";
+                + "<modules>" + MODULES + "</modules></loginResponse>";
     }
 
     private static String game(String[] g) {

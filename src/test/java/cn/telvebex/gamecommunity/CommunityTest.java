@@ -394,6 +394,28 @@ public class CommunityTest {
     }
 
     @Test
+    public void theMenuKeyShowsTheModulesAndEachOpensItsPage() throws Exception {
+        host = new CommunityHost();
+        login(host);
+        android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class)
+                .setup().get();
+        android.widget.GridView grid = (android.widget.GridView) main.findViewById(ResourcesUtil.getId("gcGvModules"));
+        main.onKeyDown(android.view.KeyEvent.KEYCODE_MENU, new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_MENU));
+        assertEquals(android.view.View.VISIBLE, grid.getVisibility());
+        Class<?>[] pages = { cn.telvebex.gamecommunity.view.TopicView.class, cn.telvebex.gamecommunity.view.LeaderboardView.class,
+                cn.telvebex.gamecommunity.view.MasterView.class, cn.telvebex.gamecommunity.view.MedalView.class,
+                cn.telvebex.gamecommunity.view.AchievementView.class };
+        assertEquals(pages.length, grid.getAdapter().getCount());
+        for (int i = 0; i < pages.length; i++) {
+            grid.getAdapter().getView(i, null, grid).performClick();
+            android.app.Activity module = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class,
+                    org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            host.settle();
+            assertTrue(pages[i].isInstance(((android.view.ViewGroup) module.findViewById(ResourcesUtil.getId("gcFlipLayout"))).getChildAt(0)));
+        }
+    }
+
+    @Test
     public void anAchievementsHoldersAreListed() throws Exception {
         host = new CommunityHost();
         login(host);

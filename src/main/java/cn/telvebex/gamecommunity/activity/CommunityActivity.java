@@ -1,6 +1,12 @@
 package cn.telvebex.gamecommunity.activity;
 
 import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.GridView;
+
+import cn.telvebex.gamecommunity.adapter.PopupGridViewAdapter;
+import cn.telvebex.gamecommunity.db.DBHelper;
 
 import cn.telvebex.gamecommunity.utility.ResourcesUtil;
 import cn.telvebex.gamecommunity.view.BaseView;
@@ -13,10 +19,13 @@ import cn.telvebex.gamecommunity.view.TitleBarView;
  * The community's main screen: the title bar, three pages (the messages, the user's profile,
  * games) and the tabs that flip between them. The extra tabPageIndex chooses the page it opens on;
  * the extra DefaultFunctionKey names a module (its layout gc_view_<key>) that takes that page.
+ * The menu key shows the grid of the modules that the login brought; a module opens this screen
+ * with its key.
  */
 public class CommunityActivity extends BaseActivity {
     private FuncMenuView mFuncMenu;
     private FlipLayout mFlipLayout;
+    private GridView mModules;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -49,5 +58,18 @@ public class CommunityActivity extends BaseActivity {
         int page = getIntent().getIntExtra("tabPageIndex", 0);
         mFlipLayout.showScreen(page, 0, 0);
         mFuncMenu.changeBackground(page);
+        mModules = (GridView) findViewById(ResourcesUtil.getId("gcGvModules"));
+        PopupGridViewAdapter modules = new PopupGridViewAdapter(this);
+        modules.setItems(DBHelper.getHelper(this).getModules());
+        mModules.setAdapter(modules);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_MENU) {
+            mModules.setVisibility(mModules.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
     }
 }

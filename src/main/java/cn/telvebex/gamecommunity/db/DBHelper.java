@@ -91,6 +91,8 @@ public class DBHelper extends SQLiteOpenHelper {
                         ((Category) r).setBlob(c.getBlob(1));
                     } else if (r instanceof Game) {
                         ((Game) r).setGameIconBlob(c.getBlob(1));
+                    } else if (r instanceof Module) {
+                        ((Module) r).setModuleIconBlob(c.getBlob(1));
                     }
                     list.add(type.cast(r));
                 }
@@ -205,6 +207,11 @@ public class DBHelper extends SQLiteOpenHelper {
         v.put("xml", module.generate());
         v.put("blob", module.getModuleIconBlob());
         return getWritableDatabase().insert("module", null, v);
+    }
+
+    /** the modules that the last login brought */
+    public List getModules() {
+        return query("module", null, null, Module.class);
     }
 
     public void deleteModules() {
