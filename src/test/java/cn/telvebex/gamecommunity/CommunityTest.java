@@ -535,6 +535,24 @@ public class CommunityTest {
     }
 
     @Test
+    public void aTokenThatTheServerRefusesIsForgotten() throws Exception {
+        host = new CommunityHost("460001234567890");
+        host.deliverTexts();
+        assertTrue(host.until(() -> GameCommunityMain.getInstance().getCurrentUser() != null));
+        host.stop();
+        host = new CommunityHost("460001234567890");
+        // the new server has given no token
+        assertTrue(host.until(() -> host.server.log().toString().contains("token refused")));
+        host.settle();
+        cn.telvebex.gamecommunity.utility.SyncedStore.Reader prefs = GameCommunityMain.getInstance().getLoginControllor().getPrefs().read();
+        try {
+            assertEquals(null, prefs.getString("460001234567890_TOKEN", null));
+        } finally {
+            prefs.complete();
+        }
+    }
+
+    @Test
     public void aScoreSentByTextReachesTheServer() throws Exception {
         host = new CommunityHost("460001234567890");
         host.deliverTexts();

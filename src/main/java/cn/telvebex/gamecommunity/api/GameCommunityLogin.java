@@ -371,9 +371,10 @@ public class GameCommunityLogin {
                             rspParent.onSuccess(user);
                             break;
                         case 1004:
-                            Const.sSimId = null;
                             Const.sLoginToken = null;
+                            // the failure forgets the card's token, which it finds by the card's id
                             onFailure(GameCommunityMain.getRString(ResourcesUtil.getString("gc_login_with_token_fail")));
+                            Const.sSimId = null;
                             break;
                         default:
                             onFailure(response.getMessage());
