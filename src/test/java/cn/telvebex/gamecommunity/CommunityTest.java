@@ -428,23 +428,32 @@ public class CommunityTest {
     }
 
     @Test
-    public void theTopicsModuleListsTheGamesTopics() throws Exception {
+    public void theTopicsModuleListsTheGamesTopicsAndDeletesTheUsersOwn() throws Exception {
         host = new CommunityHost();
         login(host);
-        cn.telvebex.gamecommunity.resource.Topical.ReleaseTopicals(null, "first post", new cn.telvebex.gamecommunity.resource.Topical.ReleaseTopicalCallback() {
-            public void onSuccess(String message) {
-            }
+        for (String post : new String[] { "first post", "second post" }) {
+            cn.telvebex.gamecommunity.resource.Topical.ReleaseTopicals(null, post, new cn.telvebex.gamecommunity.resource.Topical.ReleaseTopicalCallback() {
+                public void onSuccess(String message) {
+                }
 
-            public void onFailure(String message) {
-            }
-        });
-        assertTrue(host.until(() -> host.server.log().toString().contains("话题已发表")));
+                public void onFailure(String message) {
+                }
+            });
+            assertTrue(host.until(() -> host.server.log().toString().contains(post)));
+        }
         android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class,
                 new android.content.Intent(host.game, cn.telvebex.gamecommunity.activity.CommunityActivity.class).putExtra("DefaultFunctionKey", "topics"))
                 .setup().get();
         android.widget.ListView topics = (android.widget.ListView) main.findViewById(ResourcesUtil.getId("gcLvTopics"));
         assertTrue(host.until(() -> topics.getAdapter() != null && topics.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Topical
+                && "second post".equals(((cn.telvebex.gamecommunity.resource.Topical) topics.getAdapter().getItem(0)).getContent())));
+
+        // the newest, at the top, is deleted, and the other stays
+        topics.getOnItemLongClickListener().onItemLongClick(topics, null, 0, 0);
+        org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertTrue(host.until(() -> host.server.log().toString().contains("/op/topical/delete")
                 && "first post".equals(((cn.telvebex.gamecommunity.resource.Topical) topics.getAdapter().getItem(0)).getContent())));
+        assertEquals(null, topics.getAdapter().getItem(1));
     }
 
     private void login(CommunityHost host) {

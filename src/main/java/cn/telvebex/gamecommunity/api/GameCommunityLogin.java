@@ -913,6 +913,7 @@ public class GameCommunityLogin {
 
     public void setCurrentUser(CurrentUser user) {
         mCurrentUser = user;
+        Const.loacalUser = user;
     }
 
     public void setInLoginActivity(boolean inLoginActivity) {
@@ -958,6 +959,7 @@ public class GameCommunityLogin {
 
         mCurrentUser = new CurrentUser();
         mCurrentUser.shallowCopyAncestorType(user);
+        Const.loacalUser = mCurrentUser;
         try {
             saveUser(prefs, user);
         } finally {

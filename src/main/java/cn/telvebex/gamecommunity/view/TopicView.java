@@ -113,8 +113,6 @@ public class TopicView extends BaseView implements OnScrollListener
 
             public boolean onItemLongClick(AdapterView<?> arg0, View arg1,
                     int pos, long arg3) {
-                if (pos == 0)
-                    return false;
                 final Topical item = (Topical) arg0.getItemAtPosition(pos);
                 if (item != null) {
                     // Only the author's own topics offer a delete. Returning false leaves the long
@@ -139,22 +137,19 @@ public class TopicView extends BaseView implements OnScrollListener
                                                 if (lstItems == mAllTopics) {
                                                     TopicView.this
                                                             .deleteTopical(
-                                                                    mLvTopic
-                                                                            .getLastVisiblePosition(),
+                                                                    pos,
                                                                     mAllTopics,
                                                                     mAdapterAll);
                                                 } else if (lstItems == mMyTopics) {
                                                     TopicView.this
                                                             .deleteTopical(
-                                                                    mLvTopic
-                                                                            .getLastVisiblePosition(),
+                                                                    pos,
                                                                     mMyTopics,
                                                                     mAdapterMy);
                                                 } else if (lstItems == mFriendTopics) {
                                                     TopicView.this
                                                             .deleteTopical(
-                                                                    mLvTopic
-                                                                            .getLastVisiblePosition(),
+                                                                    pos,
                                                                     mFriendTopics,
                                                                     mAdapterFriend);
                                                 }
