@@ -565,7 +565,7 @@ public class GameServer {
             return path.endsWith("delete_reply") ? ok("已删除") : error("NoSuchTopical", "没有这个话题");
         }
         default:
-            if (path.startsWith("/op/gameStore/")) {
+            if (path.startsWith("/op/gameStore/") || path.startsWith("/gameStore/")) {
                 List<String> rows = new ArrayList<String>();
                 for (String[] g : GAMES) {
                     rows.add(game(g));

@@ -268,6 +268,17 @@ public class CommunityTest {
     }
 
     @Test
+    public void theRecommendedGamesAreTheStores() throws Exception {
+        host = new CommunityHost();
+        login(host);
+        host.game.recommendedGames();
+        android.app.Activity nested = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        android.widget.ListView games = (android.widget.ListView) nested.findViewById(ResourcesUtil.getId("gcLvGames"));
+        assertTrue(host.until(() -> games.getAdapter().getItem(2) instanceof cn.telvebex.gamecommunity.resource.Game));
+    }
+
+    @Test
     public void aUsersHomeShowsWhatTheyDidAndBefriendsThem() throws Exception {
         host = new CommunityHost();
         String rival = host.server.addUser("duanyu", "pass");
