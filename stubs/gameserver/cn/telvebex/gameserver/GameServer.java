@@ -49,7 +49,7 @@ public class GameServer {
     private final List<String[]> movements = new ArrayList<String[]>();
 
     static class User {
-        String id, name, password, tel;
+        String id, name, password, tel, title;
         final List<String> unlocked = new ArrayList<String>();
         final java.util.Set<String> friends = new java.util.TreeSet<String>();
         /** the games that the user has logged in from */
@@ -464,6 +464,14 @@ public class GameServer {
             }
             return list("userListResponse", "users", rows);
         }
+        case "/op/user/set_title": {
+            String id = args.get("achievement_id");
+            if (!user.unlocked.contains(id)) {
+                return error("NoSuchMedal", "尚未获得这个勋章");
+            }
+            user.title = achievements.get(id).split("\\|")[0];
+            return ok("称号已设置");
+        }
         case "/op/user/modify_name":
             user.name = args.get("name");
             return ok("昵称已修改");
@@ -631,7 +639,7 @@ public class GameServer {
         sessions.put(session, u.id);
         ex.getResponseHeaders().add("Set-Cookie", "gc_session=" + session + "; Path=/");
         return "<loginResponse><status>0</status><message>ok</message><user><currentUser><userId>" + u.id + "</userId><name>"
-                + u.name + "</name><level>1</level></currentUser></user><categoryVersion>1</categoryVersion>"
+                + u.name + "</name><level>1</level><userTitle>" + esc(u.title) + "</userTitle></currentUser></user><categoryVersion>1</categoryVersion>"
                 + "<categories><categorys><category><categoryId>1</categoryId><parentId>0</parentId><key>MessageType1</key>"
                 + "<name>私信</name></category><category><categoryId>2</categoryId><parentId>0</parentId>"
                 + "<key>AlertInfoType1</key><name>快来玩%s！</name></category><category><categoryId>3</categoryId>"
@@ -675,7 +683,8 @@ public class GameServer {
     }
 
     private static String user(User u, User viewer) {
-        return "<user><userId>" + u.id + "</userId><name>" + esc(u.name) + "</name><level>1</level><myFriend>"
+        return "<user><userId>" + u.id + "</userId><name>" + esc(u.name) + "</name><level>1</level><userTitle>" + esc(u.title)
+                + "</userTitle><myFriend>"
                 + (viewer.friends.contains(u.id) ? 1 : 0) + "</myFriend></user>";
     }
 

@@ -192,6 +192,23 @@ public class CommunityTest {
     }
 
     @Test
+    public void theProfileTakesAMedalWonAsTheUsersTitle() throws Exception {
+        host = new CommunityHost();
+        login(host);
+        GameCommunityMain.getInstance().openAchievement("1");
+        assertTrue(host.until(() -> host.server.log().toString().contains("成就已解锁")));
+        android.app.Activity profile = open("USER_PROFILE");
+        profile.findViewById(ResourcesUtil.getId("gcTvChangeTitle")).performClick();
+        android.widget.ListView medals = (android.widget.ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
+                .findViewById(ResourcesUtil.getId("gcLvMedals"));
+        assertTrue(host.until(() -> medals.getAdapter().getItem(0) instanceof Achievement));
+        medals.performItemClick(null, 0, 0);
+        assertTrue(host.until(() -> "初出茅庐".equals(((android.widget.TextView) profile.findViewById(ResourcesUtil.getId("gcTvUserTitle"))).getText().toString())));
+        logInAs("xuzhu", "secret");
+        assertEquals("初出茅庐", GameCommunityMain.getInstance().getCurrentUser().getUserTitle());
+    }
+
+    @Test
     public void leavingTheGameClosesTheScreensAndLogsOut() throws Exception {
         host = new CommunityHost();
         login(host);
