@@ -464,6 +464,10 @@ public class GameServer {
             }
             return list("userListResponse", "users", rows);
         }
+        case "/op/user/info":
+            return users.containsKey(args.get("uid"))
+                    ? "<userResponse><status>0</status><user>" + user(users.get(args.get("uid")), user) + "</user></userResponse>"
+                    : error("NoSuchUser", "没有这个用户");
         case "/op/user/set_title": {
             String id = args.get("achievement_id");
             if (!user.unlocked.contains(id)) {

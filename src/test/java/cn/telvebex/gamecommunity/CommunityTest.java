@@ -313,15 +313,24 @@ public class CommunityTest {
     }
 
     @Test
-    public void theScoreMastersListTheBestFirst() throws Exception {
+    public void theScoreMastersListTheBestFirstAndOpenTheirHomes() throws Exception {
         host = new CommunityHost();
+        host.server.addUser("duanyu", "pass");
+        logInAs("duanyu", "pass");
+        GameCommunityMain.getInstance().commitScore(500);
+        assertTrue(host.until(() -> host.server.log().toString().contains("score=500")));
         login(host);
         GameCommunityMain.getInstance().commitScore(300);
         assertTrue(host.until(() -> host.server.log().toString().contains("score=300")));
         android.app.Activity masters = open("MASTER_LIST", "master_type", "score", "master_url", "master/score");
         android.widget.ListView rows = (android.widget.ListView) masters.findViewById(ResourcesUtil.getId("gcLvMaster"));
-        assertTrue(host.until(() -> rows.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.User
-                && "xuzhu".equals(((cn.telvebex.gamecommunity.resource.User) rows.getAdapter().getItem(0)).getName())));
+        assertTrue(host.until(() -> rows.getAdapter().getItem(1) instanceof cn.telvebex.gamecommunity.resource.User
+                && "duanyu".equals(((cn.telvebex.gamecommunity.resource.User) rows.getAdapter().getItem(0)).getName())));
+        rows.performItemClick(null, 0, 0);
+        assertTrue(host.until(() -> {
+            android.content.Intent home = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
+            return home != null && "USER_HOME".equals(home.getStringExtra("viewKey")) && "duanyu".equals(home.getStringExtra("userName"));
+        }));
     }
 
     @Test
