@@ -584,7 +584,7 @@ public class GameServer {
                 }
                 return list("gameStoreResponse", "gameList", rows);
             }
-            return "<response><status>0</status><message>ok</message></response>";
+            return error("NoSuchPath", "这个服务没有 " + path);
         }
     }
 
