@@ -22,8 +22,10 @@ import javax.crypto.spec.DESKeySpec;
 
 /**
  * Stand-in for the community SDK's game server, which can't be had here: a plain HTTP server on a
- * loopback port that keeps users, tokens, scores, achievements, friends, messages, topics, challenges and movements in memory and answers the
- * SDK's paths in the XML it reads. A user is known by the session cookie that logging in sets.
+ * loopback port that keeps users, tokens, scores, achievements, friends, messages, topics,
+ * challenges, movements and settings in memory and answers the SDK's paths in the XML it reads.
+ * The third party's sign-in that a share or a sync goes through is stood in for: any account with
+ * a password passes. A user is known by the session cookie that logging in sets.
  * The SMS carrier's stand-in hands each text to /sms, as a carrier would hand it to the service
  * number it was sent to. The DES key is the SDK's setting gc_des_key.
  */
