@@ -201,14 +201,18 @@ public class GameServer {
         }
         case "/op/score/list": {
             StringBuilder s = new StringBuilder("<leaderboardResponse><status>0</status><pageCount>1</pageCount>"
-                    + "<currentPage>1</currentPage><scores><scores>");
+                    + "<currentPage>1</currentPage>");
             Map<String, Long> b = scores.getOrDefault(args.getOrDefault("leaderboard_id", "0"), new TreeMap<String, Long>());
+            if (b.containsKey(user.id)) {
+                s.append("<myScore>").append(score(user.id, user.name, rank(b, user.id), b.get(user.id))).append("</myScore>");
+            }
+            s.append("<scores><scores>");
             List<Map.Entry<String, Long>> rows = new ArrayList<Map.Entry<String, Long>>(b.entrySet());
             rows.sort((x, y) -> Long.compare(y.getValue(), x.getValue()));
             for (int i = 0; i < rows.size(); i++) {
-                User u = users.get(rows.get(i).getKey());
-                s.append("<score><userId>").append(u.id).append("</userId><name>").append(u.name).append("</name><rank>")
-                        .append(i + 1).append("</rank><score>").append(rows.get(i).getValue()).append("</score></score>");
+                // a score that came by text is the sending number's
+                String id = rows.get(i).getKey();
+                s.append(score(id, users.containsKey(id) ? users.get(id).name : id.substring("sms:".length()), i + 1, rows.get(i).getValue()));
             }
             return s.append("</scores></scores></leaderboardResponse>").toString();
         }
@@ -346,8 +350,8 @@ public class GameServer {
         }
         case "/op/leaderboard/categories":
             return list("leaderboardCategoryResponse", "leaderboardCategories", java.util.Arrays.asList(
-                    "<leaderboardCategory><leaderboardId>0</leaderboardId><leaderboardType>0</leaderboardType><leafNode>1</leafNode>"
-                            + "<title>总榜</title><description>所有成绩</description><parent>0</parent></leaderboardCategory>"));
+                    "<leaderboardCategory><leaderboardId>0</leaderboardId><leaderboardType>0</leaderboardType><leafNode>0</leafNode>"
+                            + "<title>总榜</title><description>所有成绩</description><parent>-1</parent></leaderboardCategory>"));
         case "/op/movement/user":
         case "/op/movement/game": {
             List<String> rows = new ArrayList<String>();
@@ -656,6 +660,11 @@ public class GameServer {
     private static String game(String[] g) {
         return "<gameInfo><productId>" + g[0] + "</productId><productName>" + g[1] + "</productName><gameName>" + g[1]
                 + "</gameName><typeName>" + g[2] + "</typeName><gameDesc>" + g[3] + "</gameDesc><fee>0</fee></gameInfo>";
+    }
+
+    private static String score(String userId, String name, int rank, long score) {
+        return "<score><userId>" + userId + "</userId><name>" + esc(name) + "</name><rank>" + rank + "</rank><score>" + score
+                + "</score></score>";
     }
 
     /** one more than the number of better scores */

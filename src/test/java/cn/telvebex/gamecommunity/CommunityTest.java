@@ -209,6 +209,24 @@ public class CommunityTest {
     }
 
     @Test
+    public void theTitleBarsMenuSwitchesTheAccount() throws Exception {
+        host = new CommunityHost();
+        host.server.addUser("duanyu", "pass");
+        login(host);
+        android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class)
+                .setup().get();
+        main.findViewById(ResourcesUtil.getId("gcIvMenuTool")).performClick();
+        org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
+                .findViewById(ResourcesUtil.getId("gcLnSwitching")).performClick();
+        android.app.Activity screen = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        type(screen, "gcEdtAccount", "duanyu");
+        type(screen, "gcEdtPassword", "pass");
+        screen.findViewById(ResourcesUtil.getId("gcBtnLogin")).performClick();
+        assertTrue(host.until(() -> "duanyu".equals(GameCommunityMain.getInstance().getCurrentUser().getName())));
+    }
+
+    @Test
     public void leavingTheGameClosesTheScreensAndLogsOut() throws Exception {
         host = new CommunityHost();
         login(host);
@@ -531,6 +549,33 @@ public class CommunityTest {
         android.widget.ListView rows = (android.widget.ListView) best.findViewById(ResourcesUtil.getId("gcLvScores"));
         assertTrue(host.until(() -> rows.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Score
                 && ((cn.telvebex.gamecommunity.resource.Score) rows.getAdapter().getItem(0)).getScore() == 1500));
+    }
+
+    @Test
+    public void aLeaderboardOpensFromItsCategoryWithTheUsersScoreFirst() throws Exception {
+        host = new CommunityHost();
+        host.server.addUser("duanyu", "pass");
+        logInAs("duanyu", "pass");
+        GameCommunityMain.getInstance().commitScore(900);
+        assertTrue(host.until(() -> host.server.log().toString().contains("score=900")));
+        login(host);
+        GameCommunityMain.getInstance().commitScore(300);
+        assertTrue(host.until(() -> host.server.log().toString().contains("score=300")));
+        android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class,
+                new android.content.Intent(host.game, cn.telvebex.gamecommunity.activity.CommunityActivity.class).putExtra("DefaultFunctionKey", "leaderboards"))
+                .setup().get();
+        android.widget.ListView categories = (android.widget.ListView) ((android.view.ViewGroup) main.findViewById(ResourcesUtil.getId("gcFlipLayout")))
+                .getChildAt(0).findViewById(ResourcesUtil.getId("gcLvCategories"));
+        assertTrue(host.until(() -> categories.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.LeaderboardCategory));
+        categories.performItemClick(null, 0, 0);
+        android.app.Activity board = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        android.widget.ListView rows = (android.widget.ListView) board.findViewById(ResourcesUtil.getId("gcLvScores"));
+        assertTrue(host.until(() -> rows.getAdapter().getItem(2) instanceof cn.telvebex.gamecommunity.resource.Score));
+        cn.telvebex.gamecommunity.resource.Score mine = (cn.telvebex.gamecommunity.resource.Score) rows.getAdapter().getItem(0);
+        assertTrue(mine.isMyScore);
+        assertEquals(2, mine.getRank());
+        assertEquals(900, ((cn.telvebex.gamecommunity.resource.Score) rows.getAdapter().getItem(1)).getScore());
     }
 
     @Test

@@ -13,6 +13,7 @@ import cn.telvebex.gamecommunity.view.BaseView;
 import cn.telvebex.gamecommunity.view.FlipLayout;
 import cn.telvebex.gamecommunity.view.FuncMenuView;
 import cn.telvebex.gamecommunity.view.GameListView;
+import cn.telvebex.gamecommunity.view.LeaderboardView;
 import cn.telvebex.gamecommunity.view.TitleBarView;
 
 /**
@@ -48,6 +49,9 @@ public class CommunityActivity extends BaseActivity {
             view.initData(getIntent());
             if (view instanceof GameListView) {
                 ((GameListView) view).initView(0);
+            } else if (view instanceof LeaderboardView) {
+                // no categories yet: the page fetches them
+                ((LeaderboardView) view).initView(new java.util.ArrayList());
             } else {
                 view.initView();
             }
