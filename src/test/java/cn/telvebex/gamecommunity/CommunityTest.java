@@ -266,6 +266,13 @@ public class CommunityTest {
 
         host.game.sendChallengeScore(900);
         assertTrue(host.until(() -> host.server.log().toString().contains("排名第1")));
+        host.settle();
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        host.settle();
+        android.app.Activity mine = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        android.widget.ListView challenges = (android.widget.ListView) mine.findViewById(ResourcesUtil.getId("gcLvChallenges"));
+        assertTrue(host.until(() -> challenges.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Challenge));
     }
 
     @Test
