@@ -98,6 +98,12 @@ public class CommunityTest {
             }
             return false;
         }));
+
+        // a long press deletes the conversation
+        rows.getOnItemLongClickListener().onItemLongClick(rows, null, 0, 0);
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(host.until(() -> host.server.log().toString().contains("/op/message/delete_session")
+                && !(rows.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Message)));
     }
 
     @Test
