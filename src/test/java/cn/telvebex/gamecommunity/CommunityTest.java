@@ -282,7 +282,7 @@ public class CommunityTest {
     }
 
     @Test
-    public void aTopicPostedTakesAReply() throws Exception {
+    public void aTopicPostedTakesAReplyThatItsWriterDeletes() throws Exception {
         host = new CommunityHost();
         login(host);
         android.app.Activity post = open("TOPIC_RELEASE");
@@ -301,6 +301,12 @@ public class CommunityTest {
         android.widget.ListView replies = (android.widget.ListView) thread.findViewById(ResourcesUtil.getId("gcLvReplies"));
         assertTrue(host.until(() -> replies.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.ReplyTopical
                 && "follow the river".equals(((cn.telvebex.gamecommunity.resource.ReplyTopical) replies.getAdapter().getItem(0)).getContent())));
+
+        // the user's own reply is deleted on a long press
+        replies.getOnItemLongClickListener().onItemLongClick(replies, null, 0, 0);
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(host.until(() -> host.server.log().toString().contains("/op/topical/delete_reply")
+                && !(replies.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.ReplyTopical)));
     }
 
     @Test
