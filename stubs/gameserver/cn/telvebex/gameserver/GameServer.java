@@ -464,7 +464,8 @@ public class GameServer {
         case "/op/user/find": {
             List<String> rows = new ArrayList<String>();
             for (User u : users.values()) {
-                if (u != user && u.name.contains(args.getOrDefault("name", ""))) {
+                if (u != user && u.name.contains(args.getOrDefault("name", ""))
+                        && (args.getOrDefault("tel", "").isEmpty() || args.get("tel").equals(u.tel))) {
                     rows.add(user(u, user));
                 }
             }
@@ -617,13 +618,14 @@ public class GameServer {
         MODULES = s.append("</modules>").toString();
     }
 
-    /** the choices of the challenge form, as categories keyed by the choice's kind and value */
+    /** the choices of the challenge form and of the search for users, as categories keyed by the choice's kind and value */
     private static final String CHALLENGE_CHOICES;
     static {
         StringBuilder s = new StringBuilder();
         String[][] choices = { { "ChallengeTypeNew1", "一对多" }, { "ChallengeTypeNew2", "擂台" }, { "ChallengeTime0", "不限时" },
                 { "ChallengeTime60", "一分钟" }, { "ChallengeHornor0", "不用荣誉点" }, { "ChallengeHornor10", "10荣誉点" },
-                { "ChallengePepole5", "5人" }, { "ChallengePepole10", "10人" }, { "ArenaType2", "邀请好友" }, { "ArenaType4", "公开擂台" } };
+                { "ChallengePepole5", "5人" }, { "ChallengePepole10", "10人" }, { "ArenaType2", "邀请好友" }, { "ArenaType4", "公开擂台" },
+                { "UserSexType0", "不限" }, { "UserSexType1", "男" }, { "UserSexType2", "女" } };
         for (int i = 0; i < choices.length; i++) {
             s.append("<category><categoryId>").append(10 + i).append("</categoryId><parentId>0</parentId><key>").append(choices[i][0])
                     .append("</key><name>").append(choices[i][1]).append("</name></category>");

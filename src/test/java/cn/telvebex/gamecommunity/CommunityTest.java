@@ -169,6 +169,26 @@ public class CommunityTest {
     }
 
     @Test
+    public void aUserIsFoundByTheirPhoneNumber() throws Exception {
+        host = new CommunityHost("460001234567890");
+        android.app.Activity register = open("USER_REGISTER");
+        register.findViewById(ResourcesUtil.getId("gcBtnOK")).performClick();
+        host.deliverTexts();
+        assertTrue(host.until(register::isFinishing));
+        host.server.addUser("duanyu", "pass");
+        login(host);
+        android.app.Activity condition = open("SEARCH_USER_CONDITION");
+        type(condition, "gcEdtPhoneNumber", "13800000000");
+        condition.findViewById(ResourcesUtil.getId("gcBtnSearch")).performClick();
+        android.widget.ListView rows = (android.widget.ListView) org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get()
+                .findViewById(ResourcesUtil.getId("gcLvResults"));
+        assertTrue(host.until(() -> rows.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.User));
+        assertEquals("13800000000", ((cn.telvebex.gamecommunity.resource.User) rows.getAdapter().getItem(0)).getName());
+        assertEquals(null, rows.getAdapter().getItem(1));
+    }
+
+    @Test
     public void aPasswordChangesOnlyWithTheOldOne() throws Exception {
         host = new CommunityHost();
         login(host);

@@ -511,7 +511,7 @@ public class User extends Resource {
 
     /** users like the condition: its name, sex, province and city, where given */
     public static void findUser(User condition, int pageNo, int pageSize, UserListCallback callback) {
-        Calls.send("user/find", "GET", Calls.page(pageNo, pageSize, "name", condition.getName(), "sex", condition.getSex(),
+        Calls.send("user/find", "GET", Calls.page(pageNo, pageSize, "name", condition.getName(), "tel", condition.getTel(), "sex", condition.getSex(),
                 "province", condition.getProvince(), "city", condition.getCity()), callback, users(callback));
     }
 
