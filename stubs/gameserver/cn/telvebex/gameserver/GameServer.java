@@ -62,7 +62,8 @@ public class GameServer {
 
     static class Message {
         long id;
-        String from, to, content;
+        /** a notice has a subject and is from no one */
+        String from, to, subject, content;
         boolean read;
 
         boolean between(String one, String other) {
@@ -266,7 +267,7 @@ public class GameServer {
                     messages.add(m);
                 }
             }
-            return "<response><status>0</status><code>0</code><message>分享成功</message></response>";
+            return ok("分享成功");
         case "/op/sharing/sharing_menu_list":
             return list("clientMenuListResponse", "clientMenus", java.util.Arrays.asList(
                     "<clientMenu><menuId>1</menuId><menuKey>share_internal</menuKey><menuName>社区好友</menuName></clientMenu>",
@@ -282,12 +283,11 @@ public class GameServer {
                             + "</params></params></promptDialog></promptDialog></clientMenu>"));
         case "/user/share_sms.xml":
             // the carrier is not rebuilt: the numbers stay in the log that the texts would go to
-            return "<response><status>0</status><code>0</code><message>已发短信给" + args.get("telno").split(",").length
-                    + "位联系人</message></response>";
+            return ok("已发短信给" + args.get("telno").split(",").length + "位联系人");
         case "/user/share_weibo.xml":
             // a stand-in for the third party's sign-in: any account with a password is let share
             return args.getOrDefault("password", "").isEmpty() ? error("LoginException", "用户名或密码错误")
-                    : "<response><status>0</status><code>0</code><message>已分享到" + args.get("source") + "</message></response>";
+                    : ok("已分享到" + args.get("source"));
         case "/op/user/user_install_list":
             return list("userInstallListResponse", "installCategories", java.util.Arrays.asList(
                     "<installType><id>1</id><title>个人资料</title><requestPath>UserProfileActivity</requestPath></installType>",
@@ -418,7 +418,7 @@ public class GameServer {
             List<String> rows = new ArrayList<String>();
             for (Message m : notices) {
                 if (m.to.equals(user.id)) {
-                    rows.add("<message><messageId>" + m.id + "</messageId><type>1</type><subject>" + m.from + "</subject><content>"
+                    rows.add("<message><messageId>" + m.id + "</messageId><type>1</type><subject>" + m.subject + "</subject><content>"
                             + esc(m.content) + "</content></message>");
                 }
             }
@@ -644,8 +644,9 @@ public class GameServer {
     }
 
     private String login(User u, HttpExchange ex) {
-        if (gameOf(ex) != null) {
-            u.games.add(gameOf(ex));
+        String game = gameOf(ex);
+        if (game != null) {
+            u.games.add(game);
         }
         String session = Integer.toHexString((u.id + System.nanoTime()).hashCode());
         sessions.put(session, u.id);
@@ -693,7 +694,7 @@ public class GameServer {
     private void notice(String to, String subject, String content) {
         Message m = new Message();
         m.id = nextId++;
-        m.from = subject;
+        m.subject = subject;
         m.to = to;
         m.content = content;
         notices.add(m);
@@ -748,7 +749,7 @@ public class GameServer {
     }
 
     private static String ok(String message) {
-        return "<response><status>0</status><message>" + message + "</message></response>";
+        return "<response><status>0</status><code>0</code><message>" + message + "</message></response>";
     }
 
     private static String error(String kind, String message) {

@@ -84,8 +84,7 @@ public class CommunityTest {
                 .findViewById(ResourcesUtil.getId("gcLvRemind"));
         assertEquals("你有1条新私信", ((cn.telvebex.gamecommunity.resource.Remind) reminds.getAdapter().getItem(0)).getContent());
         reminds.getAdapter().getView(0, null, reminds).findViewById(ResourcesUtil.getId("gcBtnEnter")).performClick();
-        android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class,
-                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        android.app.Activity main = started(cn.telvebex.gamecommunity.activity.CommunityActivity.class);
         assertTrue(((android.view.ViewGroup) main.findViewById(ResourcesUtil.getId("gcFlipLayout"))).getChildAt(1)
                 instanceof cn.telvebex.gamecommunity.view.MessageView);
         android.widget.ListView rows = (android.widget.ListView) main.findViewById(ResourcesUtil.getId("gcLvMessages"));
@@ -139,6 +138,12 @@ public class CommunityTest {
                 && "xuzhu 加你为好友".equals(((cn.telvebex.gamecommunity.resource.Message) notices.getAdapter().getItem(0)).getContent())));
     }
 
+    /** the screen that the last action started, shown by that activity */
+    private static <T extends android.app.Activity> T started(Class<T> activity) {
+        return org.robolectric.Robolectric.buildActivity(activity,
+                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+    }
+
     /** the screen of that viewKey, with the extras given as name, value pairs */
     private CommunityChildActivity open(String viewKey, String... extras) {
         android.content.Intent intent = new android.content.Intent(host.game, CommunityChildActivity.class).putExtra("viewKey", viewKey);
@@ -180,8 +185,7 @@ public class CommunityTest {
         android.app.Activity condition = open("SEARCH_USER_CONDITION");
         type(condition, "gcEdtPhoneNumber", "13800000000");
         condition.findViewById(ResourcesUtil.getId("gcBtnSearch")).performClick();
-        android.widget.ListView rows = (android.widget.ListView) org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
-                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get()
+        android.widget.ListView rows = (android.widget.ListView) started(CommunityChildActivity.class)
                 .findViewById(ResourcesUtil.getId("gcLvResults"));
         assertTrue(host.until(() -> rows.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.User));
         assertEquals("13800000000", ((cn.telvebex.gamecommunity.resource.User) rows.getAdapter().getItem(0)).getName());
@@ -244,8 +248,7 @@ public class CommunityTest {
         main.findViewById(ResourcesUtil.getId("gcIvMenuTool")).performClick();
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(ResourcesUtil.getId("gcLnSwitching")).performClick();
-        android.app.Activity screen = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
-                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        android.app.Activity screen = started(CommunityChildActivity.class);
         type(screen, "gcEdtAccount", "duanyu");
         type(screen, "gcEdtPassword", "pass");
         screen.findViewById(ResourcesUtil.getId("gcBtnLogin")).performClick();
@@ -295,8 +298,7 @@ public class CommunityTest {
         host.settle();
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         host.settle();
-        android.app.Activity mine = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
-                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        android.app.Activity mine = started(CommunityChildActivity.class);
         android.widget.ListView challenges = (android.widget.ListView) mine.findViewById(ResourcesUtil.getId("gcLvChallenges"));
         assertTrue(host.until(() -> challenges.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Challenge));
     }
@@ -346,8 +348,7 @@ public class CommunityTest {
         host = new CommunityHost();
         login(host);
         host.game.recommendedGames();
-        android.app.Activity nested = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
-                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        android.app.Activity nested = started(CommunityChildActivity.class);
         android.widget.ListView games = (android.widget.ListView) nested.findViewById(ResourcesUtil.getId("gcLvGames"));
         assertTrue(host.until(() -> games.getAdapter().getItem(2) instanceof cn.telvebex.gamecommunity.resource.Game));
     }
@@ -424,8 +425,7 @@ public class CommunityTest {
                     }
                 });
         shareMenu().performItemClick(null, 1, 0);
-        android.app.Activity contacts = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
-                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        android.app.Activity contacts = started(CommunityChildActivity.class);
         ((android.widget.ListView) contacts.findViewById(ResourcesUtil.getId("gcLvGameUsers"))).performItemClick(null, 0, 0);
         contacts.findViewById(ResourcesUtil.getId("gcBtnOK")).performClick();
         assertTrue(host.until(() -> "已发短信给1位联系人".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
@@ -502,8 +502,7 @@ public class CommunityTest {
         assertEquals(pages.length, grid.getAdapter().getCount());
         for (int i = 0; i < pages.length; i++) {
             grid.getAdapter().getView(i, null, grid).performClick();
-            android.app.Activity module = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class,
-                    org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+            android.app.Activity module = started(cn.telvebex.gamecommunity.activity.CommunityActivity.class);
             host.settle();
             assertTrue(pages[i].isInstance(((android.view.ViewGroup) module.findViewById(ResourcesUtil.getId("gcFlipLayout"))).getChildAt(0)));
         }
@@ -607,8 +606,7 @@ public class CommunityTest {
                 .getChildAt(0).findViewById(ResourcesUtil.getId("gcLvCategories"));
         assertTrue(host.until(() -> categories.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.LeaderboardCategory));
         categories.performItemClick(null, 0, 0);
-        android.app.Activity board = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class,
-                org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        android.app.Activity board = started(CommunityChildActivity.class);
         android.widget.ListView rows = (android.widget.ListView) board.findViewById(ResourcesUtil.getId("gcLvScores"));
         assertTrue(host.until(() -> rows.getAdapter().getItem(2) instanceof cn.telvebex.gamecommunity.resource.Score));
         cn.telvebex.gamecommunity.resource.Score mine = (cn.telvebex.gamecommunity.resource.Score) rows.getAdapter().getItem(0);
