@@ -283,6 +283,8 @@ def define_tables(g):
                           '被动：属性提高%3$s', passive=(1, attr, 5 + i, 2)))
     for i in range(52 - len(rows)):
         rows.append(skill('怪招' + str(i + 1), 0x11000004, 0, 30, 100, NONE, 0, 1, 0, 10, 6, 1, hit))
+    for i, r in enumerate(rows):
+        r[12] = i  # the icon: the skill's own action in the sprite JINENG
     table(0x0a000000, rows)
     sheet_icons(g, [r[0] for r in rows])
 

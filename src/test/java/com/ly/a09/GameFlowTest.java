@@ -3,6 +3,8 @@ package com.ly.a09;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ly.a09.levelanalytic.XObject;
+import com.ly.a09.screen.CheckPoint;
 import com.ly.a09.tool.SL;
 import com.ly.a09.view.MartiaArsLegendView;
 
@@ -28,6 +30,29 @@ public class GameFlowTest {
 		game.playTutorial();
 		assertEquals("BigMap > Login", game.screens());
 		assertTrue(SL.readBoolean("first", false));
+	}
+
+	@Test
+	public void meleeFightersThatChaseEachOtherMeetAndFightInsideTheField() {
+		GameHost game = menu();
+		game.tutorialToTheBoss();
+		XObject hero = MartiaArsLegendView.role[0];
+		XObject boss = MartiaArsLegendView.cp.getObj(0xE000042);
+		game.frames(30);
+		game.drag(hero.getX(), hero.getY() - 40, boss.getX() - 90, boss.getY() - 40, 10);
+		// each takes the spot on the left of the other, so that each walks on past the other
+		hero.setFocus(boss);
+		hero.setAttackPoint(1);
+		boss.setFocus(hero);
+		boss.setAttackPoint(1);
+		for (int i = 0; i < 200 && !boss.isDead(); i++) {
+			game.frames(3);
+			for (XObject o : new XObject[] { hero, boss }) {
+				assertTrue(o.getX() >= 20 && o.getX() <= 834 && o.getY() >= CheckPoint.getMapY());
+			}
+		}
+		game.endTutorial();
+		assertEquals("BigMap > Login", game.screens());
 	}
 
 	@Test
@@ -101,5 +126,18 @@ public class GameFlowTest {
 		game.tap(427, 360);
 		game.frames(2);
 		assertEquals("MainMenu", game.screens());
+	}
+
+	@Test
+	public void theHelpFromThePauseMenuShowsItsTipInFront() {
+		GameHost game = ShopTest.map();
+		game.tap(115, 175);
+		game.tap(280, 105);
+		game.frames(100);
+		game.tap(808, 38);
+		game.tap(427, 290);
+		assertEquals("CheckPoint > PauseMenu > Help > Tip", game.screens());
+		game.tap(650, 110);
+		assertEquals("CheckPoint > PauseMenu > Help", game.screens());
 	}
 }

@@ -117,6 +117,12 @@ public class GameHost {
 
 	/** from the main menu, a new game's tutorial battle played to its end, on the world map */
 	public void playTutorial() {
+		tutorialToTheBoss();
+		endTutorial();
+	}
+
+	/** from the main menu, the tutorial played until the hero's skill has released the boss */
+	public void tutorialToTheBoss() {
 		tap(100, 150);
 		frames(200);
 		for (int i = 0; i < 8; i++) {
@@ -149,6 +155,10 @@ public class GameHost {
 		tap(65, 55);
 		frames(10);
 		tap(549, 50);
+	}
+
+	/** the tutorial's boss fight played out until the world map shows */
+	public void endTutorial() {
 		for (int i = 0; i < 60 && !screens().startsWith("BigMap"); i++) {
 			frames(30);
 			talk();

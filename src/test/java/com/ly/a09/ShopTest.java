@@ -112,6 +112,15 @@ public class ShopTest {
 	}
 
 	@Test
+	public void eachSkillInTheSkillsGridShowsItsOwnIcon() {
+		GameHost game = map();
+		open(game, 420, 440);
+		android.graphics.Bitmap frame = game.view().getFrame();
+		// the top left of the icons of two skills not yet learned, above their words
+		assertTrue(frame.getPixel(612, 169) != frame.getPixel(701, 169));
+	}
+
+	@Test
 	public void goodsDraggedFromTheBagAreWornAndTheOldOnesGoBack() {
 		GameHost game = map();
 		MartiaArsLegendView.pack.addGoods(new Goods(0x17000014));

@@ -343,7 +343,10 @@ public class XObject {
 		syncSpr();
 	}
 
+	/** walks towards the point, kept inside the field that a drag may reach */
 	private void walkTo(int tx, int ty) {
+		tx = Math.max(20, Math.min(834, tx));
+		ty = Math.max(CheckPoint.getMapY(), Math.min(480, ty));
 		float dx = tx - x, dy = ty - y;
 		float d = (float) Math.sqrt(dx * dx + dy * dy);
 		if (d <= getSpeed()) {
@@ -398,6 +401,16 @@ public class XObject {
 		return new int[] { fx + side * MELEE_RANGE, fy + (attackPoint % 3 - 1) * 20 };
 	}
 
+	/** a ranged one stands at its point; a melee one is beside its focus on either side */
+	private boolean inReach() {
+		if (remote || healer) {
+			int[] p = targetPoint();
+			return Math.abs(p[0] - getX()) <= getSpeed() && Math.abs(p[1] - getY()) <= getSpeed();
+		}
+		return Math.abs(focus.getX() - getX()) <= MELEE_RANGE + getSpeed()
+				&& Math.abs(focus.getY() - getY()) <= 20 + getSpeed();
+	}
+
 	// ---------------------------------------------------------------- AI and combat
 	public void runAI() {
 		updateSPEC();
@@ -447,8 +460,7 @@ public class XObject {
 		if (focus == null) {
 			return;
 		}
-		int[] p = targetPoint();
-		if (Math.abs(p[0] - getX()) <= getSpeed() && Math.abs(p[1] - getY()) <= getSpeed()) {
+		if (inReach()) {
 			faceTo(focus);
 			if (attackTime <= 0 && state != Index.RENWUZHUANGTAI_GONGJI) {
 				attack();

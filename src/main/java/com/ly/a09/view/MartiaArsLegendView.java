@@ -6,9 +6,11 @@ import com.ly.a09.levelanalytic.XObject;
 import com.ly.a09.screen.CheatsScreen;
 import com.ly.a09.screen.CheckPoint;
 import com.ly.a09.screen.GroceryStore;
+import com.ly.a09.screen.Help;
 import com.ly.a09.screen.PackageScreen;
 import com.ly.a09.screen.PreciousStore;
 import com.ly.a09.screen.Pub;
+import com.ly.a09.screen.Tip;
 import com.ly.a09.script.Script;
 import com.ly.a09.ui.Container;
 import com.milerix.android.framework.AssetsSoundManager;
@@ -95,8 +97,13 @@ public class MartiaArsLegendView extends State {
 		}
 	}
 
+	/** a help page goes beneath the tip that its constructor has already shown, so the tip stays in front */
 	public static void showDiaLog(Container dialog) {
-		dialogs.add(dialog);
+		int at = dialogs.size();
+		if (dialog instanceof Help && at > 0 && dialogs.lastElement() instanceof Tip) {
+			at--;
+		}
+		dialogs.add(at, dialog);
 	}
 
 	public static void removeDialog() {
