@@ -3,6 +3,10 @@ package cn.telvebex.gameserver;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -19,6 +23,7 @@ import java.util.TreeMap;
 import javax.crypto.Cipher;
 import javax.crypto.SecretKeyFactory;
 import javax.crypto.spec.DESKeySpec;
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the community SDK's game server, which can't be had here: a plain HTTP server on a
@@ -88,6 +93,7 @@ public class GameServer {
         this.desKey = desKey;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
+        server.createContext("/icon/", this::icon);
         for (String[] a : new String[][] { { "1", "初出茅庐", "完成第一场战斗" }, { "2", "百战百胜", "赢得一百场战斗" },
                 { "3", "一代宗师", "所有关卡获得英雄评价" } }) {
             achievements.put(a[0], a[1] + "|" + a[2]);
@@ -611,26 +617,51 @@ public class GameServer {
     static {
         StringBuilder s = new StringBuilder("<modules>");
         String[][] modules = { { "topics", "话题" }, { "leaderboards", "排行榜" }, { "masters", "高手" }, { "medals", "勋章" },
-                { "my_achievements", "成就" } };
+                { "my_achievements", "成就" }, { "search_user_condition", "找人" } };
         for (String[] m : modules) {
             s.append("<module><key>").append(m[0]).append("</key><name>").append(m[1]).append("</name></module>");
         }
         MODULES = s.append("</modules>").toString();
     }
 
-    /** the choices of the challenge form and of the search for users, as categories keyed by the choice's kind and value */
-    private static final String CHALLENGE_CHOICES;
-    static {
-        StringBuilder s = new StringBuilder();
-        String[][] choices = { { "ChallengeTypeNew1", "一对多" }, { "ChallengeTypeNew2", "擂台" }, { "ChallengeTime0", "不限时" },
-                { "ChallengeTime60", "一分钟" }, { "ChallengeHornor0", "不用荣誉点" }, { "ChallengeHornor10", "10荣誉点" },
-                { "ChallengePepole5", "5人" }, { "ChallengePepole10", "10人" }, { "ArenaType2", "邀请好友" }, { "ArenaType4", "公开擂台" },
-                { "UserSexType0", "不限" }, { "UserSexType1", "男" }, { "UserSexType2", "女" } };
-        for (int i = 0; i < choices.length; i++) {
-            s.append("<category><categoryId>").append(10 + i).append("</categoryId><parentId>0</parentId><key>").append(choices[i][0])
-                    .append("</key><name>").append(choices[i][1]).append("</name></category>");
+    /**
+     * the categories that the login brings, keyed as the screens look them up: the texts of the
+     * messages and of a share, the main screen's tabs (a selected tab's key ends in _FOCUS), and the
+     * choices of the challenge form and of the search for users; each one's icon shows its name
+     */
+    private static final String[][] CATEGORIES = { { "MessageType0", "系统" }, { "MessageType1", "私信" },
+            { "AlertInfoType1", "快来玩吧！" }, { "AlertInfoType2", "下载地址：%s" }, { "INTERACTION", "互动" },
+            { "INTERACTION_FOCUS", "互动" }, { "USERHOME", "我的" }, { "USERHOME_FOCUS", "我的" }, { "STROLL", "逛逛" },
+            { "STROLL_FOCUS", "逛逛" }, { "ChallengeTypeNew1", "一对多" }, { "ChallengeTypeNew2", "擂台" }, { "ChallengeTime0", "不限时" },
+            { "ChallengeTime60", "一分钟" }, { "ChallengeHornor0", "不用荣誉点" }, { "ChallengeHornor10", "10荣誉点" },
+            { "ChallengePepole5", "5人" }, { "ChallengePepole10", "10人" }, { "ArenaType2", "邀请好友" }, { "ArenaType4", "公开擂台" },
+            { "UserSexType0", "不限" }, { "UserSexType1", "男" }, { "UserSexType2", "女" } };
+
+    /** a category's icon: its name on a plain square, orange for a selected tab and blue otherwise */
+    private void icon(HttpExchange ex) throws IOException {
+        String key = ex.getRequestURI().getPath().substring("/icon/".length());
+        for (String[] c : CATEGORIES) {
+            if (c[0].equals(key)) {
+                BufferedImage image = new BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB);
+                Graphics2D g = image.createGraphics();
+                g.setColor(key.endsWith("_FOCUS") ? new Color(230, 140, 30) : new Color(50, 80, 140));
+                g.fillRect(0, 0, 48, 48);
+                g.setColor(Color.WHITE);
+                g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 14));
+                String word = c[1].substring(0, Math.min(3, c[1].length()));
+                g.drawString(word, (48 - g.getFontMetrics().stringWidth(word)) / 2, 29);
+                g.dispose();
+                ByteArrayOutputStream png = new ByteArrayOutputStream();
+                ImageIO.write(image, "png", png);
+                ex.getResponseHeaders().set("Content-Type", "image/png");
+                ex.sendResponseHeaders(200, png.size());
+                ex.getResponseBody().write(png.toByteArray());
+                ex.close();
+                return;
+            }
         }
-        CHALLENGE_CHOICES = s.toString();
+        ex.sendResponseHeaders(404, -1);
+        ex.close();
     }
 
     /** the id of the game whose key the request carries, or null */
@@ -651,12 +682,15 @@ public class GameServer {
         String session = Integer.toHexString((u.id + System.nanoTime()).hashCode());
         sessions.put(session, u.id);
         ex.getResponseHeaders().add("Set-Cookie", "gc_session=" + session + "; Path=/");
+        StringBuilder categories = new StringBuilder();
+        for (int i = 0; i < CATEGORIES.length; i++) {
+            categories.append("<category><categoryId>").append(i + 1).append("</categoryId><parentId>0</parentId><key>")
+                    .append(CATEGORIES[i][0]).append("</key><name>").append(CATEGORIES[i][1]).append("</name><iconUrl>http://127.0.0.1:")
+                    .append(server.getAddress().getPort()).append("/icon/").append(CATEGORIES[i][0]).append("</iconUrl></category>");
+        }
         return "<loginResponse><status>0</status><message>ok</message><user><currentUser><userId>" + u.id + "</userId><name>"
                 + u.name + "</name><level>1</level><userTitle>" + esc(u.title) + "</userTitle></currentUser></user><categoryVersion>1</categoryVersion>"
-                + "<categories><categorys><category><categoryId>1</categoryId><parentId>0</parentId><key>MessageType1</key>"
-                + "<name>私信</name></category><category><categoryId>2</categoryId><parentId>0</parentId>"
-                + "<key>AlertInfoType1</key><name>快来玩%s！</name></category><category><categoryId>3</categoryId>"
-                + "<parentId>0</parentId><key>AlertInfoType2</key><name>下载地址：%s</name></category>" + CHALLENGE_CHOICES + "</categorys></categories>"
+                + "<categories><categorys>" + categories + "</categorys></categories>"
                 + "<modules>" + MODULES + "</modules></loginResponse>";
     }
 

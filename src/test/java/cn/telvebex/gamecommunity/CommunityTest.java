@@ -110,7 +110,15 @@ public class CommunityTest {
         host = new CommunityHost();
         host.server.addUser("duanyu", "pass");
         login(host);
-        android.app.Activity found = open("SEARCH_USER_RESULT", "name", "duan");
+        android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class)
+                .setup().get();
+        main.onKeyDown(android.view.KeyEvent.KEYCODE_MENU, new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_MENU));
+        android.widget.GridView grid = (android.widget.GridView) main.findViewById(ResourcesUtil.getId("gcGvModules"));
+        grid.getAdapter().getView(grid.getAdapter().getCount() - 1, null, grid).performClick();
+        android.app.Activity form = started(cn.telvebex.gamecommunity.activity.CommunityActivity.class);
+        type(form, "gcEdtNickName", "duan");
+        form.findViewById(ResourcesUtil.getId("gcBtnSearch")).performClick();
+        android.app.Activity found = started(CommunityChildActivity.class);
         android.widget.ListView rows = (android.widget.ListView) found.findViewById(ResourcesUtil.getId("gcLvResults"));
         assertTrue(host.until(() -> rows.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.User));
         rows.getAdapter().getView(0, null, rows).findViewById(ResourcesUtil.getId("gcBtnAddFriend")).performClick();
@@ -130,8 +138,7 @@ public class CommunityTest {
         assertTrue(host.until(() -> friends.contains("duanyu")));
 
         logInAs("duanyu", "pass");
-        android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class)
-                .setup().get();
+        main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class).setup().get();
         ((cn.telvebex.gamecommunity.view.TabView) main.findViewById(ResourcesUtil.getId("gcTabView"))).click(1);
         android.widget.ListView notices = (android.widget.ListView) main.findViewById(ResourcesUtil.getId("gcLvMessages"));
         assertTrue(host.until(() -> notices.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Message
@@ -498,7 +505,7 @@ public class CommunityTest {
         assertEquals(android.view.View.VISIBLE, grid.getVisibility());
         Class<?>[] pages = { cn.telvebex.gamecommunity.view.TopicView.class, cn.telvebex.gamecommunity.view.LeaderboardView.class,
                 cn.telvebex.gamecommunity.view.MasterView.class, cn.telvebex.gamecommunity.view.MedalView.class,
-                cn.telvebex.gamecommunity.view.AchievementView.class };
+                cn.telvebex.gamecommunity.view.AchievementView.class, cn.telvebex.gamecommunity.view.SearchUserConditionView.class };
         assertEquals(pages.length, grid.getAdapter().getCount());
         for (int i = 0; i < pages.length; i++) {
             grid.getAdapter().getView(i, null, grid).performClick();
@@ -547,6 +554,54 @@ public class CommunityTest {
         assertTrue(host.until(() -> host.server.log().toString().contains("/op/topical/delete")
                 && "first post".equals(((cn.telvebex.gamecommunity.resource.Topical) topics.getAdapter().getItem(0)).getContent())));
         assertEquals(null, topics.getAdapter().getItem(1));
+    }
+
+    @Test
+    public void aTopicPostedFromTheTopicsPageIsListedThereWhenTheFormCloses() throws Exception {
+        host = new CommunityHost();
+        login(host);
+        android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class,
+                new android.content.Intent(host.game, cn.telvebex.gamecommunity.activity.CommunityActivity.class).putExtra("DefaultFunctionKey", "topics"))
+                .setup().get();
+        host.settle();
+        main.findViewById(ResourcesUtil.getId("btnCreateTopic")).performClick();
+        android.content.Intent form = org.robolectric.Shadows.shadowOf(main).peekNextStartedActivityForResult().intent;
+        android.app.Activity post = started(CommunityChildActivity.class);
+        type(post, "gcEdtContent", "who knows the way north?");
+        post.findViewById(ResourcesUtil.getId("gcBtnSubmit")).performClick();
+        assertTrue(host.until(post::isFinishing));
+        org.robolectric.Shadows.shadowOf(main).receiveResult(form, org.robolectric.Shadows.shadowOf(post).getResultCode(), null);
+        android.widget.ListView topics = (android.widget.ListView) main.findViewById(ResourcesUtil.getId("gcLvTopics"));
+        assertTrue(host.until(() -> topics.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Topical
+                && "who knows the way north?".equals(((cn.telvebex.gamecommunity.resource.Topical) topics.getAdapter().getItem(0)).getContent())));
+    }
+
+    @Test
+    public void myAchievementsCountTheUnlockedOnesOfAll() throws Exception {
+        host = new CommunityHost();
+        login(host);
+        GameCommunityMain.getInstance().openAchievement("2");
+        assertTrue(host.until(() -> host.server.log().toString().contains("成就已解锁")));
+        android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class,
+                new android.content.Intent(host.game, cn.telvebex.gamecommunity.activity.CommunityActivity.class).putExtra("DefaultFunctionKey", "my_achievements"))
+                .setup().get();
+        android.widget.TextView count = (android.widget.TextView) main.findViewById(ResourcesUtil.getId("gcTvAchievementNum"));
+        assertTrue(host.until(() -> "Achievement gained: 1 / 3".equals(count.getText().toString())));
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void theMainScreensTabsShowTheirIconsTheSelectedOneApart() throws Exception {
+        host = new CommunityHost();
+        login(host);
+        android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class)
+                .setup().get();
+        android.widget.ImageView[] tabs = { (android.widget.ImageView) main.findViewById(ResourcesUtil.getId("gcIvInteraction")),
+                (android.widget.ImageView) main.findViewById(ResourcesUtil.getId("gcIvUser")),
+                (android.widget.ImageView) main.findViewById(ResourcesUtil.getId("gcIvGame")) };
+        assertTrue(host.until(() -> tabs[0].getDrawable() != null && tabs[1].getDrawable() != null && tabs[2].getDrawable() != null));
+        int selected = ((android.graphics.drawable.BitmapDrawable) tabs[0].getDrawable()).getBitmap().getPixel(1, 1);
+        assertTrue(selected != ((android.graphics.drawable.BitmapDrawable) tabs[1].getDrawable()).getBitmap().getPixel(1, 1));
     }
 
     private void login(CommunityHost host) {

@@ -68,6 +68,15 @@ public class CommunityActivity extends BaseActivity {
         mModules.setAdapter(modules);
     }
 
+    /** a screen that a page opened answered with a change (a topic posted, a conversation deleted): the page reloads */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_CANCELED) {
+            ((BaseView) mFlipLayout.getChildAt(mFlipLayout.getScreen())).refresh();
+        }
+    }
+
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_MENU) {

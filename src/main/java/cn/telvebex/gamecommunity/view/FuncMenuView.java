@@ -189,6 +189,8 @@ public class FuncMenuView extends LinearLayout
                         }
                         initView();
                     }
+                    // the icon that came shows on its tab
+                    changeBackground(mFlipLayout.getScreen());
                     break;
             }
 
