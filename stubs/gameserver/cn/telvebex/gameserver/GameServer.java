@@ -626,8 +626,9 @@ public class GameServer {
 
     /**
      * the categories that the login brings, keyed as the screens look them up: the texts of the
-     * messages and of a share, the main screen's tabs (a selected tab's key ends in _FOCUS), and the
-     * choices of the challenge form and of the search for users; each one's icon shows its name
+     * messages and of a share, the main screen's tabs (a selected tab's key ends in _FOCUS), the
+     * choices of the challenge form and of the search for users, and the kinds of the rows and
+     * menus that show an icon; each one's icon shows its name
      */
     private static final String[][] CATEGORIES = { { "MessageType0", "系统" }, { "MessageType1", "私信" },
             { "AlertInfoType1", "快来玩吧！" }, { "AlertInfoType2", "下载地址：%s" }, { "INTERACTION", "互动" },
@@ -635,7 +636,12 @@ public class GameServer {
             { "STROLL_FOCUS", "逛逛" }, { "ChallengeTypeNew1", "一对多" }, { "ChallengeTypeNew2", "擂台" }, { "ChallengeTime0", "不限时" },
             { "ChallengeTime60", "一分钟" }, { "ChallengeHornor0", "不用荣誉点" }, { "ChallengeHornor10", "10荣誉点" },
             { "ChallengePepole5", "5人" }, { "ChallengePepole10", "10人" }, { "ArenaType2", "邀请好友" }, { "ArenaType4", "公开擂台" },
-            { "UserSexType0", "不限" }, { "UserSexType1", "男" }, { "UserSexType2", "女" } };
+            { "UserSexType0", "不限" }, { "UserSexType1", "男" }, { "UserSexType2", "女" }, { "CHANGEACCOUNT", "切换账号" },
+            { "REFRESH", "刷新" }, { "topics", "话题" }, { "leaderboards", "排行榜" }, { "masters", "高手" }, { "medals", "勋章" },
+            { "my_achievements", "成就" }, { "search_user_condition", "找人" }, { "SharingMenuTypeshare_internal", "社区好友" },
+            { "SharingMenuTypeshare_addressbook", "通讯录" }, { "SharingMenuTypeshare_sina", "微博" }, { "LoginTypesina", "微博" },
+            { "MasterTypescore", "高手" }, { "MasterTypeachievement", "成就达人" }, { "LeaderboardType0", "总榜" },
+            { "DynamicType1", "得分" }, { "DynamicType2", "成就" } };
 
     /** a category's icon: its name on a plain square, orange for a selected tab and blue otherwise */
     private void icon(HttpExchange ex) throws IOException {
@@ -647,8 +653,8 @@ public class GameServer {
                 g.setColor(key.endsWith("_FOCUS") ? new Color(230, 140, 30) : new Color(50, 80, 140));
                 g.fillRect(0, 0, 48, 48);
                 g.setColor(Color.WHITE);
-                g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 14));
-                String word = c[1].substring(0, Math.min(3, c[1].length()));
+                String word = c[1].substring(0, Math.min(4, c[1].length()));
+                g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, word.length() > 3 ? 11 : 14));
                 g.drawString(word, (48 - g.getFontMetrics().stringWidth(word)) / 2, 29);
                 g.dispose();
                 ByteArrayOutputStream png = new ByteArrayOutputStream();

@@ -6,7 +6,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 import cn.telvebex.gamecommunity.example.ExampleGame;
@@ -35,8 +38,14 @@ import org.robolectric.annotation.GraphicsMode;
  * call NAME [ARG]         one of the example's SDK calls: openCommunity, sendScore N, unlock ID,
  *                         sendChallengeScore N, textScore N, recommendedGames, finish
  * texts                   the SMS carrier hands the phone's texts to the server
- * click ID                the view with that resource id name, on the screen in front
+ * click ID | TEXT         the view with that resource id name, or else with that text (a dialog's
+ *                         button or choice), in the dialog or popup shown or on the screen in front
  * type ID TEXT            the text into that field
+ * row ID N                row N of the list or grid with that id is clicked
+ * longrow ID N            row N of that list is long-pressed
+ * touch ID                the view is pressed and let go
+ * key CODE                an Android key, such as 82 for the menu key
+ * user NAME PASSWORD      another player registers on their own phone (after start)
  * ok                      the OK button of the dialog shown
  * back                    the screen in front closes
  * wait MS                 time passes
@@ -54,7 +63,8 @@ public class CommunitySteps {
     private String imsi;
     private int logged;
     private int toasts;
-    private android.app.AlertDialog lastDialog;
+    private android.app.Dialog lastDialog;
+    private android.widget.PopupWindow lastPopup;
 
     @Test
     public void run() throws Exception {
@@ -106,11 +116,68 @@ public class CommunitySteps {
         case "texts":
             host.deliverTexts();
             break;
-        case "click":
-            front().findViewById(ResourcesUtil.getId(w[1])).performClick();
+        case "click": {
+            String text = w.length > 2 ? w[1] + " " + w[2] : w[1];
+            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing() && choices(dialog).contains(text)) {
+                int choice = choices(dialog).indexOf(text);
+                ((android.app.AlertDialog) dialog).getListView().performItemClick(null, choice, choice);
+                break;
+            }
+            View v = find(w[1]);
+            if (v == null) {
+                v = withText(windows(), text);
+            }
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+            } else {
+                v.performClick();
+            }
             break;
+        }
         case "type":
-            ((TextView) front().findViewById(ResourcesUtil.getId(w[1]))).setText(w.length > 2 ? w[2] : "");
+            ((TextView) find(w[1])).setText(w.length > 2 ? w[2] : "");
+            break;
+        case "row":
+        case "longrow": {
+            AdapterView<?> list = (AdapterView<?>) find(w[1]);
+            int n = Integer.parseInt(w[2]);
+            View row = list.getChildAt(n - list.getFirstVisiblePosition());
+            if (row == null) {
+                row = list.getAdapter().getView(n, null, list);
+            }
+            long id = list.getAdapter().getItemId(n);
+            if (w[0].equals("longrow")) {
+                list.getOnItemLongClickListener().onItemLongClick(list, row, n, id);
+            } else if (row.hasOnClickListeners() || list.getOnItemClickListener() == null) {
+                row.performClick();
+            } else {
+                list.performItemClick(row, n, id);
+            }
+            break;
+        }
+        case "touch": {
+            View v = find(w[1]);
+            java.util.Set<String> before = shown();
+            for (int action : new int[] { MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP }) {
+                v.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, v.getWidth() / 2f, v.getHeight() / 2f, 0));
+            }
+            printShown(before);
+            break;
+        }
+        case "key": {
+            int code = Integer.parseInt(w[1]);
+            java.util.Set<String> before = shown();
+            front().onKeyDown(code, new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            front().onKeyUp(code, new KeyEvent(KeyEvent.ACTION_UP, code));
+            printShown(before);
+            break;
+        }
+        case "user":
+            host.server.addUser(w[1], w[2]);
+            System.out.println("user: " + w[1]);
             break;
         case "ok":
             org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE)
@@ -147,6 +214,113 @@ public class CommunitySteps {
         return screens.peek().get();
     }
 
+    /** the windows in front, the first in front: the dialog shown, the popup shown, the screen */
+    private java.util.List<View> windows() {
+        java.util.List<View> windows = new java.util.ArrayList<View>();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            windows.add(dialog.getWindow().getDecorView());
+        }
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) {
+            windows.add(popup.getContentView());
+        }
+        windows.add(front().getWindow().getDecorView());
+        return windows;
+    }
+
+    /** the view with that id name in the windows in front, or null */
+    private View find(String id) {
+        int res = ResourcesUtil.getId(id);
+        for (View window : windows()) {
+            View v = res == 0 ? null : window.findViewById(res);
+            if (v != null) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    private static View withText(java.util.List<View> views, String text) {
+        for (View v : views) {
+            if (v instanceof TextView && text.equals(((TextView) v).getText().toString()) && v.isShown()) {
+                return v;
+            }
+            if (v instanceof android.view.ViewGroup) {
+                android.view.ViewGroup group = (android.view.ViewGroup) v;
+                java.util.List<View> children = new java.util.ArrayList<View>();
+                for (int i = 0; i < group.getChildCount(); i++) {
+                    children.add(group.getChildAt(i));
+                }
+                View found = withText(children, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** the id names of the views shown in the windows in front */
+    private java.util.Set<String> shown() {
+        return shown(windows());
+    }
+
+    private static java.util.Set<String> shown(java.util.List<View> windows) {
+        java.util.Set<String> names = new java.util.TreeSet<String>();
+        java.util.Deque<View> left = new ArrayDeque<View>(windows);
+        while (!left.isEmpty()) {
+            View v = left.pop();
+            if (v.isShown() && v.getId() > 0 && (v.getId() >>> 24) == 0x7f) {
+                names.add(v.getResources().getResourceEntryName(v.getId()));
+            }
+            if (v instanceof android.view.ViewGroup) {
+                for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                    left.push(((android.view.ViewGroup) v).getChildAt(i));
+                }
+            }
+        }
+        return names;
+    }
+
+    private void printShown(java.util.Set<String> before) {
+        host.settle();
+        java.util.Set<String> now = shown();
+        now.removeAll(before);
+        if (!now.isEmpty()) {
+            System.out.println("shown: " + String.join(" ", now));
+        }
+    }
+
+    /** the choices of an alert dialog's list */
+    private static java.util.List<String> choices(android.app.Dialog dialog) {
+        java.util.List<String> choices = new java.util.ArrayList<String>();
+        if (dialog instanceof android.app.AlertDialog && ((android.app.AlertDialog) dialog).getListView() != null) {
+            android.widget.ListAdapter items = ((android.app.AlertDialog) dialog).getListView().getAdapter();
+            for (int i = 0; i < items.getCount(); i++) {
+                choices.add(String.valueOf(items.getItem(i)));
+            }
+        }
+        return choices;
+    }
+
+    /** the texts shown in the window, one after another */
+    private static String texts(View v) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return "";
+        }
+        if (v instanceof TextView) {
+            return ((TextView) v).getText().length() == 0 ? "" : "[" + ((TextView) v).getText() + "]";
+        }
+        StringBuilder s = new StringBuilder();
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                s.append(texts(((android.view.ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return s.toString();
+    }
+
     /** lets replies come, opens the screens that were started, and prints what happened */
     private void report() {
         if (host == null) {
@@ -165,15 +339,32 @@ public class CommunitySteps {
             host.settle();
         }
         while (!screens.isEmpty() && screens.peek().get().isFinishing()) {
-            screens.pop();
+            Activity closed = screens.pop().get();
+            if (!screens.isEmpty() && shadowOf(closed).getResultCode() != Activity.RESULT_CANCELED) {
+                try {
+                    shadowOf(front()).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
+                } catch (RuntimeException notForResult) {
+                    // the screen was not started for a result
+                }
+                host.settle();
+            }
         }
         for (; toasts < org.robolectric.shadows.ShadowToast.shownToastCount(); toasts++) {
             System.out.println("message: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         }
-        android.app.AlertDialog dialog = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         if (dialog != null && dialog != lastDialog && dialog.isShowing()) {
             lastDialog = dialog;
-            System.out.println("dialog: " + shadowOf(dialog).getMessage());
+            CharSequence message = dialog instanceof android.app.AlertDialog ? shadowOf((android.app.AlertDialog) dialog).getMessage() : null;
+            java.util.List<String> choices = choices(dialog);
+            String texts = texts(dialog.getWindow().getDecorView());
+            System.out.println("dialog: " + (message != null && message.length() > 0 ? message : !choices.isEmpty() ? "[" + String.join("][", choices) + "]"
+                    : !texts.isEmpty() ? texts : String.join(" ", shown(java.util.Collections.singletonList(dialog.getWindow().getDecorView())))));
+        }
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup != lastPopup && popup.isShowing()) {
+            lastPopup = popup;
+            System.out.println("popup: " + String.join(" ", shown(java.util.Collections.singletonList(popup.getContentView()))));
         }
         java.util.List<String> log = host.server.log();
         for (; logged < log.size(); logged++) {

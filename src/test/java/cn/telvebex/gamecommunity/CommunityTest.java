@@ -574,6 +574,8 @@ public class CommunityTest {
         android.widget.ListView topics = (android.widget.ListView) main.findViewById(ResourcesUtil.getId("gcLvTopics"));
         assertTrue(host.until(() -> topics.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Topical
                 && "who knows the way north?".equals(((cn.telvebex.gamecommunity.resource.Topical) topics.getAdapter().getItem(0)).getContent())));
+        topics.performItemClick(null, 0, 0);
+        assertEquals("TOPIC_REPLY_LIST", started(CommunityChildActivity.class).getIntent().getStringExtra("viewKey"));
     }
 
     @Test

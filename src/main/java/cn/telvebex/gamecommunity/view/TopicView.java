@@ -100,9 +100,6 @@ public class TopicView extends BaseView implements OnScrollListener
 
             public void onItemClick(AdapterView<?> arg0, View view, int pos,
                     long arg3) {
-                // Position 0 never opens a topic.
-                if (pos == 0)
-                    return;
                 Topical topical = (Topical) arg0.getItemAtPosition(pos);
                 if (topical != null) {
                     viewDetailTopical(topical);
