@@ -604,6 +604,9 @@ public class CommunityTest {
         assertTrue(host.until(() -> tabs[0].getDrawable() != null && tabs[1].getDrawable() != null && tabs[2].getDrawable() != null));
         int selected = ((android.graphics.drawable.BitmapDrawable) tabs[0].getDrawable()).getBitmap().getPixel(1, 1);
         assertTrue(selected != ((android.graphics.drawable.BitmapDrawable) tabs[1].getDrawable()).getBitmap().getPixel(1, 1));
+        // a touch on another tab sets that one apart
+        main.findViewById(ResourcesUtil.getId("gcLnlUser")).dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertEquals(selected, ((android.graphics.drawable.BitmapDrawable) tabs[1].getDrawable()).getBitmap().getPixel(1, 1));
     }
 
     private void login(CommunityHost host) {

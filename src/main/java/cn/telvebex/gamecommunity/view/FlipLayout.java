@@ -2,7 +2,10 @@ package cn.telvebex.gamecommunity.view;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
+
+import cn.telvebex.gamecommunity.utility.ResourcesUtil;
 
 /**
  * The pages of the community's main screen, one showing at a time.
@@ -18,11 +21,15 @@ public class FlipLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    /** shows page index, laid out to the size given */
+    /** shows page index, laid out to the size given; the tab of that page is set apart */
     public void showScreen(int index, int width, int height) {
         mScreen = index;
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setVisibility(i == index ? VISIBLE : GONE);
+        }
+        View tabs = getRootView().findViewById(ResourcesUtil.getId("gcFuncMenu"));
+        if (tabs instanceof FuncMenuView) {
+            ((FuncMenuView) tabs).changeBackground(index);
         }
     }
 
