@@ -61,7 +61,6 @@ public class CommunityActivity extends BaseActivity {
         mFuncMenu.initView();
         int page = getIntent().getIntExtra("tabPageIndex", 0);
         mFlipLayout.showScreen(page, 0, 0);
-        mFuncMenu.changeBackground(page);
         mModules = (GridView) findViewById(ResourcesUtil.getId("gcGvModules"));
         PopupGridViewAdapter modules = new PopupGridViewAdapter(this);
         modules.setItems(DBHelper.getHelper(this).getModules());
