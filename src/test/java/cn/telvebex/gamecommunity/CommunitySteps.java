@@ -128,6 +128,9 @@ public class CommunitySteps {
             if (v == null) {
                 v = withText(windows(), text);
             }
+            if (v == null) {
+                throw new IllegalArgumentException("nothing to click: " + text);
+            }
             if (v.getParent() instanceof AdapterView) {
                 AdapterView<?> list = (AdapterView<?>) v.getParent();
                 int position = list.getPositionForView(v);
