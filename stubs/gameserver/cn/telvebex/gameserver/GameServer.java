@@ -89,11 +89,21 @@ public class GameServer {
         final List<String[]> replies = new ArrayList<String[]>();
     }
 
+    /** the categories that the login brings, each with its icon's address on this server */
+    private final String categories;
+
     public GameServer(int port, String desKey) throws IOException {
         this.desKey = desKey;
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::handle);
         server.createContext("/icon/", this::icon);
+        StringBuilder c = new StringBuilder();
+        for (int i = 0; i < CATEGORIES.length; i++) {
+            c.append("<category><categoryId>").append(i + 1).append("</categoryId><parentId>0</parentId><key>")
+                    .append(CATEGORIES[i][0]).append("</key><name>").append(CATEGORIES[i][1]).append("</name><iconUrl>http://127.0.0.1:")
+                    .append(server.getAddress().getPort()).append("/icon/").append(CATEGORIES[i][0]).append("</iconUrl></category>");
+        }
+        categories = c.toString();
         for (String[] a : new String[][] { { "1", "初出茅庐", "完成第一场战斗" }, { "2", "百战百胜", "赢得一百场战斗" },
                 { "3", "一代宗师", "所有关卡获得英雄评价" } }) {
             achievements.put(a[0], a[1] + "|" + a[2]);
@@ -688,12 +698,6 @@ public class GameServer {
         String session = Integer.toHexString((u.id + System.nanoTime()).hashCode());
         sessions.put(session, u.id);
         ex.getResponseHeaders().add("Set-Cookie", "gc_session=" + session + "; Path=/");
-        StringBuilder categories = new StringBuilder();
-        for (int i = 0; i < CATEGORIES.length; i++) {
-            categories.append("<category><categoryId>").append(i + 1).append("</categoryId><parentId>0</parentId><key>")
-                    .append(CATEGORIES[i][0]).append("</key><name>").append(CATEGORIES[i][1]).append("</name><iconUrl>http://127.0.0.1:")
-                    .append(server.getAddress().getPort()).append("/icon/").append(CATEGORIES[i][0]).append("</iconUrl></category>");
-        }
         return "<loginResponse><status>0</status><message>ok</message><user><currentUser><userId>" + u.id + "</userId><name>"
                 + u.name + "</name><level>1</level><userTitle>" + esc(u.title) + "</userTitle></currentUser></user><categoryVersion>1</categoryVersion>"
                 + "<categories><categorys>" + categories + "</categorys></categories>"

@@ -119,8 +119,8 @@ public class CommunitySteps {
         case "click": {
             String text = w.length > 2 ? w[1] + " " + w[2] : w[1];
             android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            if (dialog != null && dialog.isShowing() && choices(dialog).contains(text)) {
-                int choice = choices(dialog).indexOf(text);
+            int choice = dialog != null && dialog.isShowing() ? choices(dialog).indexOf(text) : -1;
+            if (choice >= 0) {
                 ((android.app.AlertDialog) dialog).getListView().performItemClick(null, choice, choice);
                 break;
             }

@@ -110,8 +110,7 @@ public class CommunityTest {
         host = new CommunityHost();
         host.server.addUser("duanyu", "pass");
         login(host);
-        android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class)
-                .setup().get();
+        android.app.Activity main = main(null);
         main.onKeyDown(android.view.KeyEvent.KEYCODE_MENU, new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_MENU));
         android.widget.GridView grid = (android.widget.GridView) main.findViewById(ResourcesUtil.getId("gcGvModules"));
         grid.getAdapter().getView(grid.getAdapter().getCount() - 1, null, grid).performClick();
@@ -138,7 +137,7 @@ public class CommunityTest {
         assertTrue(host.until(() -> friends.contains("duanyu")));
 
         logInAs("duanyu", "pass");
-        main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class).setup().get();
+        main = main(null);
         ((cn.telvebex.gamecommunity.view.TabView) main.findViewById(ResourcesUtil.getId("gcTabView"))).click(1);
         android.widget.ListView notices = (android.widget.ListView) main.findViewById(ResourcesUtil.getId("gcLvMessages"));
         assertTrue(host.until(() -> notices.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Message
@@ -149,6 +148,13 @@ public class CommunityTest {
     private static <T extends android.app.Activity> T started(Class<T> activity) {
         return org.robolectric.Robolectric.buildActivity(activity,
                 org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+    }
+
+    /** the community's main screen, with the page of that module in place of the first tab's, or none */
+    private android.app.Activity main(String module) {
+        return org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class,
+                new android.content.Intent(host.game, cn.telvebex.gamecommunity.activity.CommunityActivity.class).putExtra("DefaultFunctionKey", module))
+                .setup().get();
     }
 
     /** the screen of that viewKey, with the extras given as name, value pairs */
@@ -250,8 +256,7 @@ public class CommunityTest {
         host = new CommunityHost();
         host.server.addUser("duanyu", "pass");
         login(host);
-        android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class)
-                .setup().get();
+        android.app.Activity main = main(null);
         main.findViewById(ResourcesUtil.getId("gcIvMenuTool")).performClick();
         org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(ResourcesUtil.getId("gcLnSwitching")).performClick();
@@ -463,8 +468,7 @@ public class CommunityTest {
     public void theProfilePageKeepsASettingAndBindsASync() throws Exception {
         host = new CommunityHost();
         login(host);
-        android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class)
-                .setup().get();
+        android.app.Activity main = main(null);
         android.widget.ListView categories = (android.widget.ListView) main.findViewById(ResourcesUtil.getId("gcLvCategories"));
         assertTrue(host.until(() -> categories.getAdapter().getItem(3) instanceof cn.telvebex.gamecommunity.resource.InstallCategory));
 
@@ -498,8 +502,7 @@ public class CommunityTest {
     public void theMenuKeyShowsTheModulesAndEachOpensItsPage() throws Exception {
         host = new CommunityHost();
         login(host);
-        android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class)
-                .setup().get();
+        android.app.Activity main = main(null);
         android.widget.GridView grid = (android.widget.GridView) main.findViewById(ResourcesUtil.getId("gcGvModules"));
         main.onKeyDown(android.view.KeyEvent.KEYCODE_MENU, new android.view.KeyEvent(0, android.view.KeyEvent.KEYCODE_MENU));
         assertEquals(android.view.View.VISIBLE, grid.getVisibility());
@@ -541,9 +544,7 @@ public class CommunityTest {
             });
             assertTrue(host.until(() -> host.server.log().toString().contains(post)));
         }
-        android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class,
-                new android.content.Intent(host.game, cn.telvebex.gamecommunity.activity.CommunityActivity.class).putExtra("DefaultFunctionKey", "topics"))
-                .setup().get();
+        android.app.Activity main = main("topics");
         android.widget.ListView topics = (android.widget.ListView) main.findViewById(ResourcesUtil.getId("gcLvTopics"));
         assertTrue(host.until(() -> topics.getAdapter() != null && topics.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Topical
                 && "second post".equals(((cn.telvebex.gamecommunity.resource.Topical) topics.getAdapter().getItem(0)).getContent())));
@@ -560,9 +561,7 @@ public class CommunityTest {
     public void aTopicPostedFromTheTopicsPageIsListedThereWhenTheFormCloses() throws Exception {
         host = new CommunityHost();
         login(host);
-        android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class,
-                new android.content.Intent(host.game, cn.telvebex.gamecommunity.activity.CommunityActivity.class).putExtra("DefaultFunctionKey", "topics"))
-                .setup().get();
+        android.app.Activity main = main("topics");
         host.settle();
         main.findViewById(ResourcesUtil.getId("btnCreateTopic")).performClick();
         android.content.Intent form = org.robolectric.Shadows.shadowOf(main).peekNextStartedActivityForResult().intent;
@@ -584,9 +583,7 @@ public class CommunityTest {
         login(host);
         GameCommunityMain.getInstance().openAchievement("2");
         assertTrue(host.until(() -> host.server.log().toString().contains("成就已解锁")));
-        android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class,
-                new android.content.Intent(host.game, cn.telvebex.gamecommunity.activity.CommunityActivity.class).putExtra("DefaultFunctionKey", "my_achievements"))
-                .setup().get();
+        android.app.Activity main = main("my_achievements");
         android.widget.TextView count = (android.widget.TextView) main.findViewById(ResourcesUtil.getId("gcTvAchievementNum"));
         assertTrue(host.until(() -> "Achievement gained: 1 / 3".equals(count.getText().toString())));
     }
@@ -596,8 +593,7 @@ public class CommunityTest {
     public void theMainScreensTabsShowTheirIconsTheSelectedOneApart() throws Exception {
         host = new CommunityHost();
         login(host);
-        android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class)
-                .setup().get();
+        android.app.Activity main = main(null);
         android.widget.ImageView[] tabs = { (android.widget.ImageView) main.findViewById(ResourcesUtil.getId("gcIvInteraction")),
                 (android.widget.ImageView) main.findViewById(ResourcesUtil.getId("gcIvUser")),
                 (android.widget.ImageView) main.findViewById(ResourcesUtil.getId("gcIvGame")) };
@@ -659,9 +655,7 @@ public class CommunityTest {
         login(host);
         GameCommunityMain.getInstance().commitScore(300);
         assertTrue(host.until(() -> host.server.log().toString().contains("score=300")));
-        android.app.Activity main = org.robolectric.Robolectric.buildActivity(cn.telvebex.gamecommunity.activity.CommunityActivity.class,
-                new android.content.Intent(host.game, cn.telvebex.gamecommunity.activity.CommunityActivity.class).putExtra("DefaultFunctionKey", "leaderboards"))
-                .setup().get();
+        android.app.Activity main = main("leaderboards");
         android.widget.ListView categories = (android.widget.ListView) ((android.view.ViewGroup) main.findViewById(ResourcesUtil.getId("gcFlipLayout")))
                 .getChildAt(0).findViewById(ResourcesUtil.getId("gcLvCategories"));
         assertTrue(host.until(() -> categories.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.LeaderboardCategory));

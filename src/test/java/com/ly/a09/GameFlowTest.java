@@ -109,13 +109,19 @@ public class GameFlowTest {
 		assertEquals("MainMenu", game.screens());
 	}
 
-	@Test
-	public void thePauseMenuResumesAndGoesBackToTheMainMenu() {
+	/** the first level, a while after it starts, with its pause menu open */
+	private static GameHost pausedInALevel() {
 		GameHost game = ShopTest.map();
 		game.tap(115, 175);
 		game.tap(280, 105);
 		game.frames(100);
 		game.tap(808, 38);
+		return game;
+	}
+
+	@Test
+	public void thePauseMenuResumesAndGoesBackToTheMainMenu() {
+		GameHost game = pausedInALevel();
 		assertEquals("CheckPoint > PauseMenu", game.screens());
 		assertTrue(MartiaArsLegendView.currentScreen.getPause());
 		game.tap(427, 80);
@@ -130,11 +136,7 @@ public class GameFlowTest {
 
 	@Test
 	public void theHelpFromThePauseMenuShowsItsTipInFront() {
-		GameHost game = ShopTest.map();
-		game.tap(115, 175);
-		game.tap(280, 105);
-		game.frames(100);
-		game.tap(808, 38);
+		GameHost game = pausedInALevel();
 		game.tap(427, 290);
 		assertEquals("CheckPoint > PauseMenu > Help > Tip", game.screens());
 		game.tap(650, 110);
