@@ -44,6 +44,8 @@ public class GameServer {
     private final Map<String, String> tokens = new TreeMap<String, String>();
     /** leaderboard to user id to best score */
     private final Map<String, Map<String, Long>> scores = new TreeMap<String, Map<String, Long>>();
+    /** every score submitted: leaderboard, user id, score, time */
+    private final List<String[]> submitted = new ArrayList<String[]>();
     private final Map<String, String> achievements = new LinkedHashMap<String, String>();
     private final List<String> log = new ArrayList<String>();
     private int nextId = 1000;
@@ -52,11 +54,12 @@ public class GameServer {
     /** what the community tells a user (from no one): being befriended or challenged */
     private final List<Message> notices = new ArrayList<Message>();
     private final List<Topic> topics = new ArrayList<Topic>();
-    /** newest first: id, user id, type, what happened */
+    /** newest first: id, user id, type, what happened, the game it happened in */
     private final List<String[]> movements = new ArrayList<String[]>();
 
     static class User {
-        String id, name, password, tel, title;
+        /** a user logs in by account; a rename changes only the name shown */
+        String id, account, name, password, tel, title;
         final List<String> unlocked = new ArrayList<String>();
         final java.util.Set<String> friends = new java.util.TreeSet<String>();
         /** the games that the user has logged in from */
@@ -86,6 +89,7 @@ public class GameServer {
 
     static class Topic {
         String id, userId, gameId, content;
+        long created = System.currentTimeMillis();
         final List<String[]> replies = new ArrayList<String[]>();
     }
 
@@ -127,6 +131,7 @@ public class GameServer {
     public synchronized String addUser(String name, String password) {
         User u = new User();
         u.id = String.valueOf(nextId++);
+        u.account = name;
         u.name = name;
         u.password = password;
         users.put(u.id, u);
@@ -167,7 +172,7 @@ public class GameServer {
             return sms(args.get("from"), args.get("to"), args.get("body"));
         case "/op/login": {
             for (User u : users.values()) {
-                if (u.name.equals(args.get("user_name")) && u.password.equals(args.get("user_pwd"))) {
+                if (u.account.equals(args.get("user_name")) && u.password.equals(args.get("user_pwd"))) {
                     return login(u, ex);
                 }
             }
@@ -209,29 +214,39 @@ public class GameServer {
         case "/op/score/submit": {
             String board = args.getOrDefault("leaderboard_id", "0");
             long score = Long.parseLong(args.get("score"));
-            Map<String, Long> b = scores.computeIfAbsent(board, k -> new TreeMap<String, Long>());
-            b.merge(user.id, score, Math::max);
-            movements.add(0, new String[] { String.valueOf(nextId++), user.id, "1", "得分 " + score });
+            Map<String, Long> b = submit(board, user.id, score);
+            movements.add(0, new String[] { String.valueOf(nextId++), user.id, "1", "得分 " + score, gameOf(ex) });
             int rank = rank(b, user.id);
             return "<submitScoreResponse><status>0</status><message>成绩已提交，排名第" + rank + "</message><rank>" + rank
                     + "</rank></submitScoreResponse>";
         }
         case "/op/score/list": {
-            StringBuilder s = new StringBuilder("<leaderboardResponse><status>0</status><pageCount>1</pageCount>"
-                    + "<currentPage>1</currentPage>");
-            Map<String, Long> b = scores.getOrDefault(args.getOrDefault("leaderboard_id", "0"), new TreeMap<String, Long>());
+            // the span: 1 the last day, 2 the last week, 3 the last month, any other all time
+            String board = args.getOrDefault("leaderboard_id", "0");
+            Map<String, Long> b = scores.getOrDefault(board, new TreeMap<String, Long>());
+            int span = Integer.parseInt(args.getOrDefault("span", "0"));
+            if (span >= 1 && span <= 3) {
+                long since = System.currentTimeMillis() - new long[] { 0, 1, 7, 30 }[span] * 24 * 3600 * 1000;
+                b = new TreeMap<String, Long>();
+                for (String[] score : submitted) {
+                    if (score[0].equals(board) && Long.parseLong(score[3]) >= since) {
+                        b.merge(score[1], Long.valueOf(score[2]), Math::max);
+                    }
+                }
+            }
+            StringBuilder s = new StringBuilder("<leaderboardResponse><status>0</status>");
             if (b.containsKey(user.id)) {
                 s.append("<myScore>").append(score(user.id, user.name, rank(b, user.id), b.get(user.id))).append("</myScore>");
             }
-            s.append("<scores><scores>");
-            List<Map.Entry<String, Long>> rows = new ArrayList<Map.Entry<String, Long>>(b.entrySet());
-            rows.sort((x, y) -> Long.compare(y.getValue(), x.getValue()));
-            for (int i = 0; i < rows.size(); i++) {
+            List<Map.Entry<String, Long>> best = new ArrayList<Map.Entry<String, Long>>(b.entrySet());
+            best.sort((x, y) -> Long.compare(y.getValue(), x.getValue()));
+            List<String> rows = new ArrayList<String>();
+            for (int i = 0; i < best.size(); i++) {
                 // a score that came by text is the sending number's
-                String id = rows.get(i).getKey();
-                s.append(score(id, users.containsKey(id) ? users.get(id).name : id.substring("sms:".length()), i + 1, rows.get(i).getValue()));
+                String id = best.get(i).getKey();
+                rows.add(score(id, users.containsKey(id) ? users.get(id).name : id.substring("sms:".length()), i + 1, best.get(i).getValue()));
             }
-            return s.append("</scores></scores></leaderboardResponse>").toString();
+            return s.append(page(args, "scores", rows)).append("</leaderboardResponse>").toString();
         }
         case "/op/achievement/unlock": {
             String id = args.get("achievementId");
@@ -240,7 +255,7 @@ public class GameServer {
             }
             if (!user.unlocked.contains(id)) {
                 user.unlocked.add(id);
-                movements.add(0, new String[] { String.valueOf(nextId++), user.id, "2", "解锁成就 " + achievements.get(id).split("\\|")[0] });
+                movements.add(0, new String[] { String.valueOf(nextId++), user.id, "2", "解锁成就 " + achievements.get(id).split("\\|")[0], gameOf(ex) });
             }
             return "<achievementResponse><status>0</status><message>成就已解锁</message><achievement>" + achievement(id, user)
                     + "</achievement></achievementResponse>";
@@ -257,18 +272,24 @@ public class GameServer {
         case "/op/achievement/medal_players":
         case "/op/achievement/leaderboard": {
             String id = args.containsKey("medal_id") ? args.get("medal_id") : args.get("achievementId");
-            List<String> rows = new ArrayList<String>();
+            // the leaderboard: the most points first, among the user's friends when friend is 1
+            List<User> players = new ArrayList<User>();
             for (User u : users.values()) {
-                if (id == null ? !u.unlocked.isEmpty() : u.unlocked.contains(id)) {
-                    rows.add(user(u, user));
+                if ((id == null ? !u.unlocked.isEmpty() : u.unlocked.contains(id)) && (!"1".equals(args.get("friend")) || user.friends.contains(u.id))) {
+                    players.add(u);
                 }
             }
-            return list("achievementPlayerResponse", "users", rows);
+            players.sort((x, y) -> y.unlocked.size() - x.unlocked.size());
+            List<String> rows = new ArrayList<String>();
+            for (User u : players) {
+                rows.add(user(u, user));
+            }
+            return list(args, "achievementPlayerResponse", "users", rows);
         }
         case "/user/gameInfo.xml":
             for (String[] g : GAMES) {
                 if (g[0].equals(args.get("product_id"))) {
-                    return "<response><status>0</status><code>0</code>" + game(g) + "</response>";
+                    return "<response><status>0</status><code>0</code>" + game(g, ex) + "</response>";
                 }
             }
             return "<response><status>0</status><code>1</code><message>没有这个游戏</message></response>";
@@ -285,7 +306,7 @@ public class GameServer {
             }
             return ok("分享成功");
         case "/op/sharing/sharing_menu_list":
-            return list("clientMenuListResponse", "clientMenus", java.util.Arrays.asList(
+            return list(args, "clientMenuListResponse", "clientMenus", java.util.Arrays.asList(
                     "<clientMenu><menuId>1</menuId><menuKey>share_internal</menuKey><menuName>社区好友</menuName></clientMenu>",
                     "<clientMenu><menuId>2</menuId><menuKey>share_addressbook</menuKey><menuName>通讯录</menuName>"
                             + "<requestPath>user/share_sms.xml</requestPath></clientMenu>",
@@ -305,7 +326,7 @@ public class GameServer {
             return args.getOrDefault("password", "").isEmpty() ? error("LoginException", "用户名或密码错误")
                     : ok("已分享到" + args.get("source"));
         case "/op/user/user_install_list":
-            return list("userInstallListResponse", "installCategories", java.util.Arrays.asList(
+            return list(args, "userInstallListResponse", "installCategories", java.util.Arrays.asList(
                     "<installType><id>1</id><title>个人资料</title><requestPath>UserProfileActivity</requestPath></installType>",
                     "<installType><id>2</id><title>修改密码</title><requestPath>UserPwdSettingActivity</requestPath></installType>",
                     "<installType><id>3</id><title>隐私</title><categoryKey>USER_CFGDETAILS_LIST</categoryKey>"
@@ -322,7 +343,7 @@ public class GameServer {
                             + user.settings.getOrDefault(c[1], 0) + "</configValue>" + c[3] + "</" + kind + ">");
                 }
             }
-            return path.endsWith("cfg_list") ? list("userCfgResponse", "cfgList", rows) : list("synInstallListResponse", "synInstalls", rows);
+            return path.endsWith("cfg_list") ? list(args, "userCfgResponse", "cfgList", rows) : list(args, "synInstallListResponse", "synInstalls", rows);
         }
         case "/op/userfunconfig/update_cfg":
             user.settings.put(args.get("config_id"), Integer.valueOf(args.get("config_value")));
@@ -339,11 +360,11 @@ public class GameServer {
             for (Message m : messages) {
                 unread += m.to.equals(user.id) && !m.read ? 1 : 0;
             }
-            return list("remindListResponse", "remindList", unread == 0 ? new ArrayList<String>() : java.util.Arrays.asList(
+            return list(args, "remindListResponse", "remindList", unread == 0 ? new ArrayList<String>() : java.util.Arrays.asList(
                     "<remind><content>你有" + unread + "条新私信</content><type>1</type><requestPath>messages</requestPath></remind>"));
         }
         case "/op/master/categories":
-            return list("masterCategoryResponse", "masterCategories", java.util.Arrays.asList(
+            return list(args, "masterCategoryResponse", "masterCategories", java.util.Arrays.asList(
                     "<masterCategory><categoryKey>score</categoryKey><title>高手</title><description>得分最高的玩家</description>"
                             + "<requestPath>master/score</requestPath></masterCategory>",
                     "<masterCategory><categoryKey>achievement</categoryKey><title>成就达人</title><description>成就最多的玩家</description>"
@@ -362,22 +383,22 @@ public class GameServer {
             for (User u : masters) {
                 rows.add(user(u, user));
             }
-            return list("userListResponse", "users", rows);
+            return list(args, "userListResponse", "users", rows);
         }
         case "/op/leaderboard/categories":
-            return list("leaderboardCategoryResponse", "leaderboardCategories", java.util.Arrays.asList(
+            return list(args, "leaderboardCategoryResponse", "leaderboardCategories", java.util.Arrays.asList(
                     "<leaderboardCategory><leaderboardId>0</leaderboardId><leaderboardType>0</leaderboardType><leafNode>0</leafNode>"
                             + "<title>总榜</title><description>所有成绩</description><parent>-1</parent></leaderboardCategory>"));
         case "/op/movement/user":
         case "/op/movement/game": {
             List<String> rows = new ArrayList<String>();
             for (String[] m : movements) {
-                if (path.endsWith("game") || m[1].equals(args.getOrDefault("uid", user.id))) {
-                    rows.add("<movement><movementId>" + m[0] + "</movementId><userId>" + m[1] + "</userId><type>" + m[2]
+                if (path.endsWith("game") ? java.util.Objects.equals(m[4], args.get("game_id")) : m[1].equals(args.getOrDefault("uid", user.id))) {
+                    rows.add("<movement><movementId>" + m[0] + "</movementId><userId>" + m[1] + "</userId><gameId>" + m[4] + "</gameId><type>" + m[2]
                             + "</type><message>" + esc(users.get(m[1]).name + " " + m[3]) + "</message></movement>");
                 }
             }
-            return list("movementListResponse", "movements", rows);
+            return list(args, "movementListResponse", "movements", rows);
         }
         case "/op/user/games": {
             User whose = users.getOrDefault(args.get("uid"), user);
@@ -386,10 +407,9 @@ public class GameServer {
             if (b.containsKey(whose.id)) {
                 int rank = rank(b, whose.id);
                 rows.add("<userGame><gameId>" + GAMES[0][0] + "</gameId><highestScore>" + b.get(whose.id) + "</highestScore><rank>" + rank
-                        + "</rank><gameInfo><gameInfo><productId>" + GAMES[0][0] + "</productId><gameName>" + GAMES[0][1]
-                        + "</gameName></gameInfo></gameInfo></userGame>");
+                        + "</rank><gameInfo>" + game(GAMES[0], ex) + "</gameInfo></userGame>");
             }
-            return list("gameOfMyResponse", "userGames", rows);
+            return list(args, "gameOfMyResponse", "userGames", rows);
         }
         case "/op/message/send": {
             if (!users.containsKey(args.get("uid"))) {
@@ -418,7 +438,7 @@ public class GameServer {
                 }
                 rows.add(message(e.getValue().get(e.getValue().size() - 1), e.getKey(), e.getValue().size(), unread));
             }
-            return list("messageListResponse", "messages", rows);
+            return list(args, "messageListResponse", "messages", rows);
         }
         case "/op/message/session": {
             List<String> rows = new ArrayList<String>();
@@ -428,7 +448,7 @@ public class GameServer {
                     m.read |= m.to.equals(user.id);
                 }
             }
-            return list("messageListResponse", "messages", rows);
+            return list(args, "messageListResponse", "messages", rows);
         }
         case "/op/message/system": {
             List<String> rows = new ArrayList<String>();
@@ -438,7 +458,7 @@ public class GameServer {
                             + esc(m.content) + "</content></message>");
                 }
             }
-            return list("messageListResponse", "messages", rows);
+            return list(args, "messageListResponse", "messages", rows);
         }
         case "/op/message/delete":
             messages.removeIf(m -> String.valueOf(m.id).equals(args.get("message_id")) && (m.from.equals(user.id) || m.to.equals(user.id)));
@@ -462,7 +482,7 @@ public class GameServer {
             for (String id : whose.friends) {
                 rows.add(user(users.get(id), user));
             }
-            return list("userListResponse", "users", rows);
+            return list(args, "userListResponse", "users", rows);
         }
         case "/op/user/game_users": {
             // who plays the game (any game without one), among the user's friends when is_contact is 1
@@ -475,7 +495,7 @@ public class GameServer {
                     rows.add(user(u, user));
                 }
             }
-            return list("userListResponse", "users", rows);
+            return list(args, "userListResponse", "users", rows);
         }
         case "/op/user/find": {
             List<String> rows = new ArrayList<String>();
@@ -485,7 +505,7 @@ public class GameServer {
                     rows.add(user(u, user));
                 }
             }
-            return list("userListResponse", "users", rows);
+            return list(args, "userListResponse", "users", rows);
         }
         case "/op/user/info":
             return users.containsKey(args.get("uid"))
@@ -563,16 +583,12 @@ public class GameServer {
         case "/op/topical/mine": {
             List<String> rows = new ArrayList<String>();
             for (Topic t : topics) {
-                boolean replied = false;
-                for (String[] r : t.replies) {
-                    replied |= r[1].equals(user.id);
-                }
                 if (path.endsWith("list") ? java.util.Objects.equals(t.gameId, args.get("game_id"))
-                        : "1".equals(args.get("replied")) ? replied : t.userId.equals(user.id)) {
+                        : "1".equals(args.get("friend")) ? user.friends.contains(t.userId) : t.userId.equals(user.id)) {
                     rows.add(topic(t));
                 }
             }
-            return list("gameTopicalListResponse", "topicals", rows);
+            return list(args, "gameTopicalListResponse", "topicals", rows);
         }
         case "/op/topical/delete":
             topics.removeIf(t -> t.id.equals(args.get("topical_id")) && t.userId.equals(user.id));
@@ -587,14 +603,14 @@ public class GameServer {
                     t.replies.add(new String[] { String.valueOf(nextId++), user.id, args.get("content"), String.valueOf(System.currentTimeMillis()) });
                     return ok("回复已发表");
                 } else if (t.id.equals(args.get("topical_id"))) {
-                    StringBuilder s = new StringBuilder("<replyTopicalListResponse><status>0</status><pageCount>1</pageCount>"
-                            + "<currentPage>1</currentPage><topical>" + topic(t) + "</topical><replyTopicals><replyTopicals>");
+                    List<String> rows = new ArrayList<String>();
                     for (String[] r : t.replies) {
-                        s.append("<replyTopical><replyTopicalId>").append(r[0]).append("</replyTopicalId><userId>").append(r[1])
-                                .append("</userId><name>").append(esc(users.get(r[1]).name)).append("</name><content>")
-                                .append(esc(r[2])).append("</content><replyDate>").append(r[3]).append("</replyDate></replyTopical>");
+                        rows.add("<replyTopical><replyTopicalId>" + r[0] + "</replyTopicalId><userId>" + r[1] + "</userId><name>"
+                                + esc(users.get(r[1]).name) + "</name><content>" + esc(r[2]) + "</content><replyDate>" + r[3]
+                                + "</replyDate></replyTopical>");
                     }
-                    return s.append("</replyTopicals></replyTopicals></replyTopicalListResponse>").toString();
+                    return "<replyTopicalListResponse><status>0</status><topical>" + topic(t) + "</topical>"
+                            + page(args, "replyTopicals", rows) + "</replyTopicalListResponse>";
                 }
             }
             return path.endsWith("delete_reply") ? ok("已删除") : error("NoSuchTopical", "没有这个话题");
@@ -603,9 +619,9 @@ public class GameServer {
             if (path.startsWith("/op/gameStore/") || path.startsWith("/gameStore/")) {
                 List<String> rows = new ArrayList<String>();
                 for (String[] g : GAMES) {
-                    rows.add(game(g));
+                    rows.add(game(g, ex));
                 }
-                return list("gameStoreResponse", "gameList", rows);
+                return list(args, "gameStoreResponse", "gameList", rows);
             }
             return error("NoSuchPath", "这个服务没有 " + path);
         }
@@ -704,14 +720,29 @@ public class GameServer {
                 + "<modules>" + MODULES + "</modules></loginResponse>";
     }
 
-    private static String game(String[] g) {
+    /** a game of the store, with its players, its achievements and its details' address on this server as the request named it */
+    private String game(String[] g, HttpExchange ex) {
+        int players = 0;
+        for (User u : users.values()) {
+            players += u.games.contains(g[0]) ? 1 : 0;
+        }
         return "<gameInfo><productId>" + g[0] + "</productId><productName>" + g[1] + "</productName><gameName>" + g[1]
-                + "</gameName><typeName>" + g[2] + "</typeName><gameDesc>" + g[3] + "</gameDesc><fee>0</fee></gameInfo>";
+                + "</gameName><typeName>" + g[2] + "</typeName><gameDesc>" + g[3] + "</gameDesc><fee>0</fee><userNum>" + players
+                + "</userNum><achievementNum>" + achievements.size() + "</achievementNum><gameDetailsUrl>http://"
+                + ex.getRequestHeaders().getFirst("Host") + "/game/" + g[0] + "</gameDetailsUrl></gameInfo>";
     }
 
     private static String score(String userId, String name, int rank, long score) {
         return "<score><userId>" + userId + "</userId><name>" + esc(name) + "</name><rank>" + rank + "</rank><score>" + score
                 + "</score></score>";
+    }
+
+    /** a score kept with its time, and the leaderboard's best scores with it */
+    private Map<String, Long> submit(String board, String userId, long score) {
+        submitted.add(new String[] { board, userId, String.valueOf(score), String.valueOf(System.currentTimeMillis()) });
+        Map<String, Long> b = scores.computeIfAbsent(board, k -> new TreeMap<String, Long>());
+        b.merge(userId, score, Math::max);
+        return b;
     }
 
     /** one more than the number of better scores */
@@ -723,9 +754,19 @@ public class GameServer {
         return rank;
     }
 
-    private static String list(String response, String attribute, List<String> rows) {
-        return "<" + response + "><status>0</status><pageCount>1</pageCount><currentPage>1</currentPage><" + attribute + "><"
-                + attribute + ">" + String.join("", rows) + "</" + attribute + "></" + attribute + "></" + response + ">";
+    private static String list(Map<String, String> args, String response, String attribute, List<String> rows) {
+        return "<" + response + "><status>0</status>" + page(args, attribute, rows) + "</" + response + ">";
+    }
+
+    /** the rows of the page that the request asks for (all of them when it names no size), after the page count, the page and the total */
+    private static String page(Map<String, String> args, String attribute, List<String> rows) {
+        int size = Integer.parseInt(args.getOrDefault("pageSize", "0"));
+        size = size > 0 ? size : Math.max(1, rows.size());
+        int page = Math.max(1, Integer.parseInt(args.getOrDefault("pageNo", "1")));
+        return "<pageCount>" + Math.max(1, (rows.size() + size - 1) / size) + "</pageCount><currentPage>" + page + "</currentPage><total>"
+                + rows.size() + "</total><" + attribute + "><" + attribute + ">"
+                + String.join("", rows.subList(Math.min(rows.size(), (page - 1) * size), Math.min(rows.size(), page * size))) + "</"
+                + attribute + "></" + attribute + ">";
     }
 
     private String message(Message m, String partyId, int count, int unread) {
@@ -746,12 +787,18 @@ public class GameServer {
 
     private static String user(User u, User viewer) {
         return "<user><userId>" + u.id + "</userId><name>" + esc(u.name) + "</name><level>1</level><userTitle>" + esc(u.title)
-                + "</userTitle><myFriend>"
+                + "</userTitle><totalGameFeintNum>" + u.unlocked.size() + "</totalGameFeintNum><totalGameFeint>" + 10 * u.unlocked.size()
+                + "</totalGameFeint><myFriend>"
                 + (viewer.friends.contains(u.id) ? 1 : 0) + "</myFriend></user>";
     }
 
     private String challenge(Challenge c, User viewer) {
-        return "<challenger><challengerId>" + c.id + "</challengerId><challengerUid>" + c.creator + "</challengerUid><byChallengerUid>"
+        StringBuilder whom = new StringBuilder();
+        for (String to : c.receivers.split(",")) {
+            whom.append(whom.length() > 0 ? "、" : "").append(users.containsKey(to) ? users.get(to).name : to);
+        }
+        String content = users.get(c.creator).name + " 向 " + (c.receivers.isEmpty() ? "所有人" : whom) + " 发起挑战，可试 " + c.tries + " 次";
+        return "<challenger><challengerId>" + c.id + "</challengerId><content>" + esc(content) + "</content><challengerUid>" + c.creator + "</challengerUid><byChallengerUid>"
                 + c.receivers + "</byChallengerUid><challengerType>" + c.type + "</challengerType><experimentNum>" + c.tries
                 + "</experimentNum><leaderboardId>" + c.leaderboardId + "</leaderboardId><participantNum>" + c.scores.size()
                 + "</participantNum><score>" + c.scores.getOrDefault(viewer.id, 0L) + "</score></challenger>";
@@ -759,7 +806,13 @@ public class GameServer {
 
     private String topic(Topic t) {
         return "<topical><topicalId>" + t.id + "</topicalId><userId>" + t.userId + "</userId><name>" + esc(users.get(t.userId).name)
-                + "</name><content>" + esc(t.content) + "</content><responseNum>" + t.replies.size() + "</responseNum></topical>";
+                + "</name><content>" + esc(t.content) + "</content><responseNum>" + t.replies.size() + "</responseNum><createDate>"
+                + date(t.created) + "</createDate><lastDate>"
+                + date(t.replies.isEmpty() ? t.created : Long.parseLong(t.replies.get(t.replies.size() - 1)[3])) + "</lastDate></topical>";
+    }
+
+    private static String date(long time) {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date(time));
     }
 
     private static String esc(String text) {
@@ -787,7 +840,7 @@ public class GameServer {
             return ok("registered: account " + from + ", password " + from);
         } else if (body.contains("|")) {
             String[] p = body.split("\\|");
-            scores.computeIfAbsent(p[0], k -> new TreeMap<String, Long>()).merge("sms:" + from, Long.parseLong(p[1]), Math::max);
+            submit(p[0], "sms:" + from, Long.parseLong(p[1]));
         }
         return ok("received");
     }

@@ -44,15 +44,17 @@ import org.robolectric.annotation.GraphicsMode;
  * row ID N                row N of the list or grid with that id is clicked
  * longrow ID N            row N of that list is long-pressed
  * touch ID                the view is pressed and let go
- * key CODE                an Android key, such as 82 for the menu key
+ * scroll ID               the list with that id is scrolled to its end
+ * key CODE                an Android key to the window in front, such as 82 for the menu key
  * user NAME PASSWORD      another player registers on their own phone (after start)
+ * contact NAME NUMBER     a contact on the phone
  * ok                      the OK button of the dialog shown
- * back                    the screen in front closes
+ * back                    the back key: the dialog or the screen in front closes
  * wait MS                 time passes
  * save FILE.png           the screen in front
  * </pre>
- * It prints each screen that opens, each message and dialog shown, and each request to the server
- * with its reply.
+ * It prints each screen that opens, each address asked to be viewed, each message and dialog
+ * shown, and each request to the server with its reply.
  * mvn -q test -Dtest=CommunitySteps -Dsteps=examples/community.steps
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +65,8 @@ public class CommunitySteps {
     private String imsi;
     private int logged;
     private int toasts;
-    private android.app.Dialog lastDialog;
+    private final java.util.Set<android.app.Dialog> dialogs = new java.util.HashSet<android.app.Dialog>();
+    private final java.util.List<String[]> contacts = new java.util.ArrayList<String[]>();
     private android.widget.PopupWindow lastPopup;
 
     @Test
@@ -118,8 +121,8 @@ public class CommunitySteps {
             break;
         case "click": {
             String text = w.length > 2 ? w[1] + " " + w[2] : w[1];
-            android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            int choice = dialog != null && dialog.isShowing() ? choices(dialog).indexOf(text) : -1;
+            android.app.Dialog dialog = dialog();
+            int choice = dialog != null ? choices(dialog).indexOf(text) : -1;
             if (choice >= 0) {
                 ((android.app.AlertDialog) dialog).getListView().performItemClick(null, choice, choice);
                 break;
@@ -170,24 +173,58 @@ public class CommunitySteps {
             printShown(before);
             break;
         }
+        case "scroll": {
+            // the list shows its last row, and reports a scroll that ends there
+            android.widget.AbsListView list = (android.widget.AbsListView) find(w[1]);
+            list.setSelection(list.getCount() - 1);
+            host.settle();
+            for (int state : new int[] { android.widget.AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL,
+                    android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE }) {
+                org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.widget.AbsListView.class, list, "reportScrollStateChange",
+                        org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, state));
+            }
+            break;
+        }
+        case "back":
         case "key": {
-            int code = Integer.parseInt(w[1]);
+            int code = w[0].equals("back") ? KeyEvent.KEYCODE_BACK : Integer.parseInt(w[1]);
             java.util.Set<String> before = shown();
-            front().onKeyDown(code, new KeyEvent(KeyEvent.ACTION_DOWN, code));
-            front().onKeyUp(code, new KeyEvent(KeyEvent.ACTION_UP, code));
+            android.app.Dialog dialog = dialog();
+            for (int action : new int[] { KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP }) {
+                if (dialog != null) {
+                    dialog.dispatchKeyEvent(new KeyEvent(action, code));
+                } else {
+                    front().dispatchKeyEvent(new KeyEvent(action, code));
+                }
+            }
             printShown(before);
             break;
         }
+        case "contact":
+            contacts.add(new String[] { w[1], w[2], String.valueOf(contacts.size() + 1) });
+            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(
+                    android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new org.robolectric.fakes.BaseCursor() {
+                        int row = -1;
+
+                        public boolean moveToNext() {
+                            return ++row < contacts.size();
+                        }
+
+                        public String getString(int column) {
+                            return contacts.get(row)[column];
+                        }
+
+                        public void close() {
+                            row = -1;
+                        }
+                    });
+            break;
         case "user":
             host.server.addUser(w[1], w[2]);
             System.out.println("user: " + w[1]);
             break;
         case "ok":
-            org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_POSITIVE)
-                    .performClick();
-            break;
-        case "back":
-            screens.pop().pause().stop().destroy();
+            ((android.app.AlertDialog) dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
             break;
         case "wait":
             long end = System.currentTimeMillis() + Long.parseLong(w[1]);
@@ -217,11 +254,26 @@ public class CommunitySteps {
         return screens.peek().get();
     }
 
+    /** the dialog in front that still shows over the screen in front, or null */
+    private android.app.Dialog dialog() {
+        java.util.List<android.app.Dialog> shown = org.robolectric.shadows.ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            android.content.Context owner = shown.get(i).getContext();
+            while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+                owner = ((android.content.ContextWrapper) owner).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && (owner == front() || !(owner instanceof Activity))) {
+                return shown.get(i);
+            }
+        }
+        return null;
+    }
+
     /** the windows in front, the first in front: the dialog shown, the popup shown, the screen */
     private java.util.List<View> windows() {
         java.util.List<View> windows = new java.util.ArrayList<View>();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        android.app.Dialog dialog = dialog();
+        if (dialog != null) {
             windows.add(dialog.getWindow().getDecorView());
         }
         android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
@@ -331,6 +383,10 @@ public class CommunitySteps {
         }
         host.settle();
         for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null;) {
+            if (Intent.ACTION_VIEW.equals(started.getAction())) {
+                System.out.println("view: " + started.getData());
+                continue;
+            }
             try {
                 Class<? extends Activity> type = Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class);
                 screens.push(Robolectric.buildActivity(type, started).setup());
@@ -342,7 +398,8 @@ public class CommunitySteps {
             host.settle();
         }
         while (!screens.isEmpty() && screens.peek().get().isFinishing()) {
-            Activity closed = screens.pop().get();
+            ActivityController<? extends Activity> controller = screens.pop();
+            Activity closed = controller.pause().get();
             if (!screens.isEmpty() && shadowOf(closed).getResultCode() != Activity.RESULT_CANCELED) {
                 try {
                     shadowOf(front()).receiveResult(closed.getIntent(), shadowOf(closed).getResultCode(), shadowOf(closed).getResultIntent());
@@ -351,13 +408,16 @@ public class CommunitySteps {
                 }
                 host.settle();
             }
+            controller.stop().destroy();
         }
-        for (; toasts < org.robolectric.shadows.ShadowToast.shownToastCount(); toasts++) {
-            System.out.println("message: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        java.util.List<android.widget.Toast> shownToasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shownToasts.size(); toasts++) {
+            System.out.println("message: " + org.robolectric.util.ReflectionHelpers.getField(shadowOf(shownToasts.get(toasts)), "text"));
         }
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog != lastDialog && dialog.isShowing()) {
-            lastDialog = dialog;
+        for (android.app.Dialog dialog : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (!dialog.isShowing() || !dialogs.add(dialog)) {
+                continue;
+            }
             CharSequence message = dialog instanceof android.app.AlertDialog ? shadowOf((android.app.AlertDialog) dialog).getMessage() : null;
             java.util.List<String> choices = choices(dialog);
             String texts = texts(dialog.getWindow().getDecorView());

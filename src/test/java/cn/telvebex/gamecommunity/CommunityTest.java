@@ -232,6 +232,23 @@ public class CommunityTest {
         assertTrue(host.until(() -> host.server.log().toString().contains("昵称已修改")));
         host.settle();
         assertEquals("qiaofeng", GameCommunityMain.getInstance().getCurrentUser().getName());
+        // the account logs in as before, and the new name is no account
+        final String[] said = new String[2];
+        for (int i = 0; i < 2; i++) {
+            final int n = i;
+            GameCommunityMain.getInstance().getLoginControllor().loginByWlan(new String[] { "qiaofeng", "xuzhu" }[i], "secret", "0", false, new IHttpRsp() {
+                public void onSuccess(Object user) {
+                    said[n] = "ok";
+                }
+
+                public void onFailure(String message) {
+                    said[n] = message;
+                }
+            });
+            assertTrue(host.until(() -> said[n] != null));
+        }
+        assertEquals("用户名或密码错误", said[0]);
+        assertEquals("ok", said[1]);
     }
 
     @Test
@@ -313,6 +330,7 @@ public class CommunityTest {
         android.app.Activity mine = started(CommunityChildActivity.class);
         android.widget.ListView challenges = (android.widget.ListView) mine.findViewById(ResourcesUtil.getId("gcLvChallenges"));
         assertTrue(host.until(() -> challenges.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Challenge));
+        assertEquals("xuzhu 向 duanyu 发起挑战，可试 3 次", ((cn.telvebex.gamecommunity.resource.Challenge) challenges.getAdapter().getItem(0)).getContent());
     }
 
     @Test
@@ -363,6 +381,10 @@ public class CommunityTest {
         android.app.Activity nested = started(CommunityChildActivity.class);
         android.widget.ListView games = (android.widget.ListView) nested.findViewById(ResourcesUtil.getId("gcLvGames"));
         assertTrue(host.until(() -> games.getAdapter().getItem(2) instanceof cn.telvebex.gamecommunity.resource.Game));
+        games.performItemClick(null, 1, 0);
+        android.content.Intent view = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(android.content.Intent.ACTION_VIEW, view.getAction());
+        assertEquals("http://127.0.0.1:" + CommunityHost.PORT + "/game/chess-1", String.valueOf(view.getData()));
     }
 
     @Test
@@ -380,6 +402,50 @@ public class CommunityTest {
 
         home.findViewById(ResourcesUtil.getId("gcBtnAddFriend")).performClick();
         assertTrue(host.until(() -> "Add friend success".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void aGamesHomeCountsItsPlayersAndAchievementsAndListsOnlyItsOwnMovements() throws Exception {
+        host = new CommunityHost();
+        login(host);
+        GameCommunityMain.getInstance().commitScore(700);
+        assertTrue(host.until(() -> host.server.log().toString().contains("score=700")));
+        android.app.Activity home = open("GAME_HOME", "gameId", "example-game");
+        android.widget.ListView rows = (android.widget.ListView) home.findViewById(ResourcesUtil.getId("gcLvInfo"));
+        assertTrue(host.until(() -> rows.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Movement));
+        assertEquals("Game user num: 1", ((android.widget.TextView) home.findViewById(ResourcesUtil.getId("gcTvUserNum"))).getText().toString());
+        assertEquals("Game achievement num: 3", ((android.widget.TextView) home.findViewById(ResourcesUtil.getId("gcTvAchievementNum"))).getText().toString());
+
+        android.app.Activity other = open("GAME_HOME", "gameId", "chess-1");
+        host.idle();
+        android.widget.ListView none = (android.widget.ListView) other.findViewById(ResourcesUtil.getId("gcLvInfo"));
+        assertTrue(!(none.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Movement));
+    }
+
+    @Test
+    public void aFoundUsersListLoadsItsNextPageWhenScrolledToItsEnd() throws Exception {
+        host = new CommunityHost();
+        for (int i = 1; i <= 12; i++) {
+            host.server.addUser("player" + i, "pass");
+        }
+        login(host);
+        android.app.Activity found = open("SEARCH_USER_RESULT");
+        android.widget.ListView rows = (android.widget.ListView) found.findViewById(ResourcesUtil.getId("gcLvResults"));
+        assertTrue(host.until(() -> rows.getAdapter().getItem(9) instanceof cn.telvebex.gamecommunity.resource.User));
+        for (int scroll = 0; scroll < 2; scroll++) {
+            // the list shows its last row, and reports a scroll that ends there
+            rows.setSelection(rows.getCount() - 1);
+            host.settle();
+            for (int state : new int[] { android.widget.AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL,
+                    android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE }) {
+                org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.widget.AbsListView.class, rows, "reportScrollStateChange",
+                        org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, state));
+            }
+            host.idle();
+        }
+        assertEquals("player12", ((cn.telvebex.gamecommunity.resource.User) rows.getAdapter().getItem(11)).getName());
+        assertTrue(!(rows.getAdapter().getItem(12) instanceof cn.telvebex.gamecommunity.resource.User));
+        assertTrue(!host.server.log().toString().contains("pageNo=3"));
     }
 
     @Test
@@ -531,23 +597,54 @@ public class CommunityTest {
     }
 
     @Test
+    public void theAchievementsFriendsTabListsOnlyFriendsAndThePlayersTabTheMostPointsFirst() throws Exception {
+        host = new CommunityHost();
+        host.server.addUser("azhu", "pass");
+        logInAs("azhu", "pass");
+        unlock("1");
+        String friend = host.server.addUser("duanyu", "pass");
+        logInAs("duanyu", "pass");
+        unlock("1");
+        unlock("2");
+        login(host);
+        befriend(friend);
+        android.view.View page = ((android.view.ViewGroup) main("my_achievements").findViewById(ResourcesUtil.getId("gcFlipLayout"))).getChildAt(0);
+        for (int tab = 1; tab <= 2; tab++) {
+            ((cn.telvebex.gamecommunity.view.TabView) page.findViewById(ResourcesUtil.getId("gcTabView"))).click(tab);
+            android.widget.ListView rows = (android.widget.ListView) page.findViewById(ResourcesUtil.getId("gcLvAchievements"));
+            boolean friends = tab == 1;
+            assertTrue(host.until(() -> rows.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.User
+                    && "duanyu".equals(((cn.telvebex.gamecommunity.resource.User) rows.getAdapter().getItem(0)).getName())
+                    && friends != rows.getAdapter().getItem(1) instanceof cn.telvebex.gamecommunity.resource.User));
+        }
+        // a holder's row shows the achievements that they completed, and their points
+        android.widget.ListView rows = (android.widget.ListView) page.findViewById(ResourcesUtil.getId("gcLvAchievements"));
+        android.view.View row = rows.getAdapter().getView(0, null, rows);
+        assertEquals("Achievement completed: 2", ((android.widget.TextView) row.findViewById(ResourcesUtil.getId("gcTvDescription"))).getText().toString());
+        assertEquals("20", ((android.widget.TextView) row.findViewById(ResourcesUtil.getId("gcTvFeint"))).getText().toString());
+    }
+
+    private void unlock(String achievement) {
+        int before = host.server.log().size();
+        GameCommunityMain.getInstance().openAchievement(achievement);
+        assertTrue(host.until(() -> host.server.log().subList(before, host.server.log().size()).toString().contains("成就已解锁")));
+    }
+
+    @Test
     public void theTopicsModuleListsTheGamesTopicsAndDeletesTheUsersOwn() throws Exception {
         host = new CommunityHost();
         login(host);
-        for (String post : new String[] { "first post", "second post" }) {
-            cn.telvebex.gamecommunity.resource.Topical.ReleaseTopicals(null, post, new cn.telvebex.gamecommunity.resource.Topical.ReleaseTopicalCallback() {
-                public void onSuccess(String message) {
-                }
-
-                public void onFailure(String message) {
-                }
-            });
-            assertTrue(host.until(() -> host.server.log().toString().contains(post)));
-        }
+        post("first post");
+        post("second post");
         android.app.Activity main = main("topics");
         android.widget.ListView topics = (android.widget.ListView) main.findViewById(ResourcesUtil.getId("gcLvTopics"));
         assertTrue(host.until(() -> topics.getAdapter() != null && topics.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Topical
                 && "second post".equals(((cn.telvebex.gamecommunity.resource.Topical) topics.getAdapter().getItem(0)).getContent())));
+        // the page counts its topics, and a row shows the day of its last post
+        assertEquals("Topic count: 2", ((android.widget.TextView) main.findViewById(ResourcesUtil.getId("gcTvTotalCount"))).getText().toString());
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertEquals("Topical lastDate: " + today, ((android.widget.TextView) topics.getAdapter().getView(0, null, topics)
+                .findViewById(ResourcesUtil.getId("gcTvCreateDate"))).getText().toString());
 
         // the newest, at the top, is deleted, and the other stays
         topics.getOnItemLongClickListener().onItemLongClick(topics, null, 0, 0);
@@ -555,6 +652,49 @@ public class CommunityTest {
         assertTrue(host.until(() -> host.server.log().toString().contains("/op/topical/delete")
                 && "first post".equals(((cn.telvebex.gamecommunity.resource.Topical) topics.getAdapter().getItem(0)).getContent())));
         assertEquals(null, topics.getAdapter().getItem(1));
+    }
+
+    @Test
+    public void theTopicsFriendsTabListsTheFriendsTopicsAndTheOwnTabTheUsersOwn() throws Exception {
+        host = new CommunityHost();
+        String friend = host.server.addUser("duanyu", "pass");
+        logInAs("duanyu", "pass");
+        post("the friend's post");
+        login(host);
+        post("my post");
+        befriend(friend);
+        android.view.View page = ((android.view.ViewGroup) main("topics").findViewById(ResourcesUtil.getId("gcFlipLayout"))).getChildAt(0);
+        android.widget.ListView topics = (android.widget.ListView) page.findViewById(ResourcesUtil.getId("gcLvTopics"));
+        String[] tabs = { "the friend's post", "my post" };
+        for (int tab = 1; tab <= 2; tab++) {
+            ((cn.telvebex.gamecommunity.view.TabView) page.findViewById(ResourcesUtil.getId("gcTabView"))).click(tab);
+            String content = tabs[tab - 1];
+            assertTrue(host.until(() -> topics.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Topical
+                    && content.equals(((cn.telvebex.gamecommunity.resource.Topical) topics.getAdapter().getItem(0)).getContent())
+                    && !(topics.getAdapter().getItem(1) instanceof cn.telvebex.gamecommunity.resource.Topical)));
+        }
+    }
+
+    private void post(String content) {
+        cn.telvebex.gamecommunity.resource.Topical.ReleaseTopicals(null, content, new cn.telvebex.gamecommunity.resource.Topical.ReleaseTopicalCallback() {
+            public void onSuccess(String message) {
+            }
+
+            public void onFailure(String message) {
+            }
+        });
+        assertTrue(host.until(() -> host.server.log().toString().contains(content)));
+    }
+
+    private void befriend(String uid) {
+        cn.telvebex.gamecommunity.resource.CurrentUser.beFriend(uid, new cn.telvebex.gamecommunity.resource.CurrentUser.BefriendCallback() {
+            public void onSuccess() {
+            }
+
+            public void onFailure(String message) {
+            }
+        });
+        assertTrue(host.until(() -> host.server.log().toString().contains("uid=" + uid + "} -> <response><status>0</status>")));
     }
 
     @Test

@@ -177,9 +177,9 @@ public class Topical extends Resource {
         Calls.send("topical/list", "GET", Calls.page(pageNo, pageSize, "game_id", gameId), callback, topicals(callback));
     }
 
-    /** the topics the user logged in has posted, or replied to */
-    public static void getUserTopicals(boolean replied, int pageNo, int pageSize, GetCallback callback) {
-        Calls.send("topical/mine", "GET", Calls.page(pageNo, pageSize, "replied", replied ? "1" : "0"), callback,
+    /** the topics of the user logged in, or of the user's friends */
+    public static void getUserTopicals(boolean friend, int pageNo, int pageSize, GetCallback callback) {
+        Calls.send("topical/mine", "GET", Calls.page(pageNo, pageSize, "friend", friend ? "1" : "0"), callback,
                 topicals(callback));
     }
 

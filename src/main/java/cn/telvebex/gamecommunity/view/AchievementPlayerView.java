@@ -141,6 +141,7 @@ public class AchievementPlayerView extends BaseView implements OnScrollListener 
     mAdapterUser = new AchievementPlayerAdapter(mContext);
     mAdapterUser.setItems(mUsers);
     mLvUsers = (ListView) findViewById(ResourcesUtil.getId("gcLvUsers"));
+    mLvUsers.setOnScrollListener(this);
     mLvUsers.setAdapter(mAdapterUser);
 
     refresh();

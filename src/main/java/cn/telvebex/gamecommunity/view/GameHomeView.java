@@ -544,6 +544,7 @@ public class GameHomeView extends BaseView implements OnScrollListener
 
 		// 加载游戏主页信息
 		mLvInfo = (ListView) findViewById(ResourcesUtil.getId("gcLvInfo"));
+		mLvInfo.setOnScrollListener(this);
 		mLvInfo.setOnItemClickListener(null);
 		mLvInfo.setOnItemLongClickListener(null);
 

@@ -109,6 +109,7 @@ public class MedalPlayerView extends BaseView implements AbsListView.OnScrollLis
         // notify call is needed afterwards.
         mAdapterPlayer.setItems(mUsers);
         mLvUsers = (ListView) findViewById(ResourcesUtil.getId("gcLvMedals"));
+        mLvUsers.setOnScrollListener(this);
         mLvUsers.setOnItemClickListener(null);
         mLvUsers.setAdapter(mAdapterPlayer);
 

@@ -168,6 +168,7 @@ public class MessageSessionListView extends BaseView implements AbsListView.OnSc
         mAdapterMessage.setItems(mMessages);
         mAdapterMessage.setShowCount(false);
         mLvMessages = (ListView) findViewById(ResourcesUtil.getId("gcLvMessages"));
+        mLvMessages.setOnScrollListener(this);
         mLvMessages.setAdapter(mAdapterMessage);
         mLvMessages.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {
             @Override

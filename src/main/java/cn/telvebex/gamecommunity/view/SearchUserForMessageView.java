@@ -94,6 +94,7 @@ public class SearchUserForMessageView extends BaseView implements OnScrollListen
         mAdapterUser.setItems(mUsers);
 
         mLvUsers = (ListView) findViewById(ResourcesUtil.getId("gcLvUsers"));
+        mLvUsers.setOnScrollListener(this);
         mLvUsers.setAdapter(mAdapterUser);
         mLvUsers.setOnItemClickListener(new OnItemClickListener() {
 

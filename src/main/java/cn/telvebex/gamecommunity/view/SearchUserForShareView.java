@@ -170,6 +170,7 @@ public class SearchUserForShareView extends BaseView implements OnScrollListener
         });
 
         mLvResults = (ListView) findViewById(ResourcesUtil.getId("gcLvGameUsers"));
+        mLvResults.setOnScrollListener(this);
         mLvResults.setAdapter(mAdapterFriend);
         mLvResults.setOnItemClickListener(new OnItemClickListener() {
 

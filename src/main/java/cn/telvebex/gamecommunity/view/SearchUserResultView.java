@@ -109,6 +109,7 @@ public class SearchUserResultView extends BaseView implements OnScrollListener {
         mSearchUserResultListAdapter.setShowButtonForAddFriend(true);
 
         mLvResults = (ListView) findViewById(ResourcesUtil.getId("gcLvResults"));
+        mLvResults.setOnScrollListener(this);
         mLvResults.setAdapter(mSearchUserResultListAdapter);
 
         this.refresh();

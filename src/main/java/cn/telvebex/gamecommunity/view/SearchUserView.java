@@ -373,6 +373,7 @@ public class SearchUserView extends BaseView implements OnScrollListener {
         });
 	    
 	    mLvResults = (ListView) findViewById(ResourcesUtil.getId("gcLvGameUsers"));
+	    mLvResults.setOnScrollListener(this);
 	    mLvResults.setOnItemClickListener(new OnItemClickListener() {
             
             @Override

@@ -191,6 +191,7 @@ public class TopicalReplyListView extends BaseView implements AbsListView.OnScro
         mAdapterReply = new ReplyListAdapter(mActivity);
         mAdapterReply.setItems(mReplyList);
         mLvreply = (ListView) findViewById(ResourcesUtil.getId("gcLvReplies"));
+        mLvreply.setOnScrollListener(this);
         mLvreply.setAdapter(mAdapterReply);
         /** 执行回复 */
         button.setOnClickListener(new View.OnClickListener() {

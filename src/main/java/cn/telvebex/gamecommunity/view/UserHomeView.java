@@ -391,6 +391,7 @@ public class UserHomeView extends BaseView implements OnScrollListener {
         });
 
         mLvInfo = (ListView) findViewById(ResourcesUtil.getId("gcLvInfo"));
+        mLvInfo.setOnScrollListener(this);
         // Rows in this list do not respond to item clicks or long clicks.
         mLvInfo.setOnItemClickListener(null);
         mLvInfo.setOnItemLongClickListener(null);
