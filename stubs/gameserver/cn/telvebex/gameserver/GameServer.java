@@ -381,7 +381,9 @@ public class GameServer {
             masters.sort((x, y) -> path.endsWith("score") ? Long.compare(b.get(y.id), b.get(x.id)) : y.unlocked.size() - x.unlocked.size());
             List<String> rows = new ArrayList<String>();
             for (User u : masters) {
-                rows.add(user(u, user));
+                // what makes a master: the best score, or the achievements' points
+                rows.add(user(u, user).replace("</user>", "<masterPoint>" + (path.endsWith("score") ? b.get(u.id) : 10 * u.unlocked.size())
+                        + "</masterPoint></user>"));
             }
             return list(args, "userListResponse", "users", rows);
         }
@@ -785,10 +787,13 @@ public class GameServer {
         notices.add(m);
     }
 
-    private static String user(User u, User viewer) {
+    /** a user as a row shows them: with their achievements, their points, their medals and their best score of the total board */
+    private String user(User u, User viewer) {
+        Long best = scores.getOrDefault("0", new TreeMap<String, Long>()).get(u.id);
         return "<user><userId>" + u.id + "</userId><name>" + esc(u.name) + "</name><level>1</level><userTitle>" + esc(u.title)
                 + "</userTitle><totalGameFeintNum>" + u.unlocked.size() + "</totalGameFeintNum><totalGameFeint>" + 10 * u.unlocked.size()
-                + "</totalGameFeint><myFriend>"
+                + "</totalGameFeint><medalNum>" + u.unlocked.size() + "</medalNum><highestScore>" + (best == null ? "" : best)
+                + "</highestScore><myFriend>"
                 + (viewer.friends.contains(u.id) ? 1 : 0) + "</myFriend></user>";
     }
 

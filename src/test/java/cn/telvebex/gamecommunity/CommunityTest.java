@@ -462,6 +462,8 @@ public class CommunityTest {
         android.widget.ListView rows = (android.widget.ListView) masters.findViewById(ResourcesUtil.getId("gcLvMaster"));
         assertTrue(host.until(() -> rows.getAdapter().getItem(1) instanceof cn.telvebex.gamecommunity.resource.User
                 && "duanyu".equals(((cn.telvebex.gamecommunity.resource.User) rows.getAdapter().getItem(0)).getName())));
+        assertEquals("500", ((android.widget.TextView) rows.getAdapter().getView(0, null, rows).findViewById(ResourcesUtil.getId("gcTvUserData")))
+                .getText().toString());
         rows.performItemClick(null, 0, 0);
         assertTrue(host.until(() -> {
             android.content.Intent home = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
@@ -594,6 +596,12 @@ public class CommunityTest {
         android.widget.ListView rows = (android.widget.ListView) holders.findViewById(ResourcesUtil.getId("gcLvUsers"));
         assertTrue(host.until(() -> rows.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.User
                 && "xuzhu".equals(((cn.telvebex.gamecommunity.resource.User) rows.getAdapter().getItem(0)).getName())));
+        // as a medal's holder, the row counts the user's medals
+        android.app.Activity medal = open("MEDAL_PLAYER", "achievementId", "2");
+        android.widget.ListView players = (android.widget.ListView) medal.findViewById(ResourcesUtil.getId("gcLvMedals"));
+        assertTrue(host.until(() -> players.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.User));
+        assertEquals("Achievement desc: 1", ((android.widget.TextView) players.getAdapter().getView(0, null, players)
+                .findViewById(ResourcesUtil.getId("gc_text3"))).getText().toString());
     }
 
     @Test
