@@ -207,6 +207,12 @@ public class GameServer {
         default:
             break;
         }
+        for (String[] g : GAMES) {
+            // a game's details address answers with its details
+            if (path.equals("/game/" + g[0])) {
+                return game(g, ex);
+            }
+        }
         if (user == null) {
             return error("NotLoggedIn", "请先登录");
         }
