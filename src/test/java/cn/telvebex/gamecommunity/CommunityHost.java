@@ -103,6 +103,41 @@ public class CommunityHost {
         settle();
     }
 
+    /** the list shows its last row, and reports a scroll that ends there, as a finger's scroll would */
+    public void scrollToEnd(android.widget.AbsListView list) {
+        list.setSelection(list.getCount() - 1);
+        settle();
+        for (int state : new int[] { android.widget.AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL,
+                android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE }) {
+            org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.widget.AbsListView.class, list, "reportScrollStateChange",
+                    org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, state));
+        }
+    }
+
+    /** the phone's contacts, put there before or after start, until the host stops */
+    private static final java.util.List<String[]> contacts = new java.util.ArrayList<String[]>();
+
+    /** a contact on the phone: its name, its number and its id, as the phone's contacts give them */
+    public static void contact(String name, String number) {
+        contacts.add(new String[] { name, number, String.valueOf(contacts.size() + 1) });
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication().getContentResolver()).setCursor(
+                android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new org.robolectric.fakes.BaseCursor() {
+                    int row = -1;
+
+                    public boolean moveToNext() {
+                        return ++row < contacts.size();
+                    }
+
+                    public String getString(int column) {
+                        return contacts.get(row)[column];
+                    }
+
+                    public void close() {
+                        row = -1;
+                    }
+                });
+    }
+
     public void stop() {
         try {
             // the replies reach their screens while the user is still logged in (a screen that
@@ -114,6 +149,7 @@ public class CommunityHost {
             idle();
         } finally {
             server.stop();
+            contacts.clear();
         }
     }
 }

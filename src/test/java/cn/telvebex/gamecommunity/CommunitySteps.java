@@ -66,7 +66,6 @@ public class CommunitySteps {
     private int logged;
     private int toasts;
     private final java.util.Set<android.app.Dialog> dialogs = new java.util.HashSet<android.app.Dialog>();
-    private final java.util.List<String[]> contacts = new java.util.ArrayList<String[]>();
     private android.widget.PopupWindow lastPopup;
 
     @Test
@@ -174,15 +173,7 @@ public class CommunitySteps {
             break;
         }
         case "scroll": {
-            // the list shows its last row, and reports a scroll that ends there
-            android.widget.AbsListView list = (android.widget.AbsListView) find(w[1]);
-            list.setSelection(list.getCount() - 1);
-            host.settle();
-            for (int state : new int[] { android.widget.AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL,
-                    android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE }) {
-                org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.widget.AbsListView.class, list, "reportScrollStateChange",
-                        org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, state));
-            }
+            host.scrollToEnd((android.widget.AbsListView) find(w[1]));
             break;
         }
         case "back":
@@ -201,23 +192,7 @@ public class CommunitySteps {
             break;
         }
         case "contact":
-            contacts.add(new String[] { w[1], w[2], String.valueOf(contacts.size() + 1) });
-            shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).setCursor(
-                    android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new org.robolectric.fakes.BaseCursor() {
-                        int row = -1;
-
-                        public boolean moveToNext() {
-                            return ++row < contacts.size();
-                        }
-
-                        public String getString(int column) {
-                            return contacts.get(row)[column];
-                        }
-
-                        public void close() {
-                            row = -1;
-                        }
-                    });
+            CommunityHost.contact(w[1], w[2]);
             break;
         case "user":
             host.server.addUser(w[1], w[2]);

@@ -255,8 +255,7 @@ public class CommunityTest {
     public void theProfileTakesAMedalWonAsTheUsersTitle() throws Exception {
         host = new CommunityHost();
         login(host);
-        GameCommunityMain.getInstance().openAchievement("1");
-        assertTrue(host.until(() -> host.server.log().toString().contains("成就已解锁")));
+        unlock("1");
         android.app.Activity profile = open("USER_PROFILE");
         profile.findViewById(ResourcesUtil.getId("gcTvChangeTitle")).performClick();
         android.widget.ListView medals = (android.widget.ListView) org.robolectric.shadows.ShadowDialog.getLatestDialog()
@@ -433,14 +432,7 @@ public class CommunityTest {
         android.widget.ListView rows = (android.widget.ListView) found.findViewById(ResourcesUtil.getId("gcLvResults"));
         assertTrue(host.until(() -> rows.getAdapter().getItem(9) instanceof cn.telvebex.gamecommunity.resource.User));
         for (int scroll = 0; scroll < 2; scroll++) {
-            // the list shows its last row, and reports a scroll that ends there
-            rows.setSelection(rows.getCount() - 1);
-            host.settle();
-            for (int state : new int[] { android.widget.AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL,
-                    android.widget.AbsListView.OnScrollListener.SCROLL_STATE_IDLE }) {
-                org.robolectric.util.ReflectionHelpers.callInstanceMethod(android.widget.AbsListView.class, rows, "reportScrollStateChange",
-                        org.robolectric.util.ReflectionHelpers.ClassParameter.from(int.class, state));
-            }
+            host.scrollToEnd(rows);
             host.idle();
         }
         assertEquals("player12", ((cn.telvebex.gamecommunity.resource.User) rows.getAdapter().getItem(11)).getName());
@@ -488,22 +480,7 @@ public class CommunityTest {
     public void theShareMenuTextsContactsAndSharesThroughAThirdParty() throws Exception {
         host = new CommunityHost();
         login(host);
-        org.robolectric.Shadows.shadowOf(host.game.getContentResolver()).setCursor(
-                android.provider.ContactsContract.CommonDataKinds.Phone.CONTENT_URI, new org.robolectric.fakes.BaseCursor() {
-                    int row = -1;
-
-                    public boolean moveToNext() {
-                        return ++row < 1;
-                    }
-
-                    public String getString(int column) {
-                        return new String[] { "azhu", "13900000001", "7" }[column];
-                    }
-
-                    public void close() {
-                        row = -1;
-                    }
-                });
+        host.contact("azhu", "13900000001");
         shareMenu().performItemClick(null, 1, 0);
         android.app.Activity contacts = started(CommunityChildActivity.class);
         ((android.widget.ListView) contacts.findViewById(ResourcesUtil.getId("gcLvGameUsers"))).performItemClick(null, 0, 0);
@@ -590,8 +567,7 @@ public class CommunityTest {
     public void anAchievementsHoldersAreListed() throws Exception {
         host = new CommunityHost();
         login(host);
-        GameCommunityMain.getInstance().openAchievement("2");
-        assertTrue(host.until(() -> host.server.log().toString().contains("成就已解锁")));
+        unlock("2");
         android.app.Activity holders = open("ACHIEVEMENT_OF_PLAYER", "achievementId", "2");
         android.widget.ListView rows = (android.widget.ListView) holders.findViewById(ResourcesUtil.getId("gcLvUsers"));
         assertTrue(host.until(() -> rows.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.User
@@ -729,8 +705,7 @@ public class CommunityTest {
     public void myAchievementsCountTheUnlockedOnesOfAll() throws Exception {
         host = new CommunityHost();
         login(host);
-        GameCommunityMain.getInstance().openAchievement("2");
-        assertTrue(host.until(() -> host.server.log().toString().contains("成就已解锁")));
+        unlock("2");
         android.app.Activity main = main("my_achievements");
         android.widget.TextView count = (android.widget.TextView) main.findViewById(ResourcesUtil.getId("gcTvAchievementNum"));
         assertTrue(host.until(() -> "Achievement gained: 1 / 3".equals(count.getText().toString())));
