@@ -75,7 +75,7 @@ public class ChallengeSituation1vNAdapter extends BaseListAdapter {
                     mSoftBitmapCache.remove(g1vn.getUserImgUrlReceiver());
                 }
             }
-            iv.setBackgroundResource(Const.IMG_USER);
+            iv.setImageResource(Const.IMG_USER);
 
             // While busy, only the cached or default image is shown; no database read or request
             // starts.
