@@ -168,10 +168,11 @@ public class LeaderboardCategoryAdapter extends BaseListAdapter {
 
     /**
      * The icon is looked up in GameCommunityMain.sCategory under "LeaderboardType" plus the type.
-     * With no entry, the image view is left as it is. With no blob, the icon is requested with
+     * The image view is cleared first. With no blob, the icon is requested with
      * this adapter passed along.
      */
     private void getTypeIcon(LeaderboardCategory category, ImageView iconView) {
+        iconView.setImageDrawable(null);
         Category categoryDB = (Category) GameCommunityMain.sCategory.get("LeaderboardType" + category.getLeaderboardType());
         if (categoryDB != null) {
             if (categoryDB.getBlob() != null) {
