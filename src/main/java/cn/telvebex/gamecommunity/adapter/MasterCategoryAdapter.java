@@ -112,11 +112,12 @@ public class MasterCategoryAdapter extends BaseListAdapter {
 
     /**
      * The lookup key is "MasterType" plus categoryKey. For example, key "3" becomes "MasterType3",
-     * and a null key becomes "MasterTypenull". With no entry, the image view is left unchanged.
+     * and a null key becomes "MasterTypenull". With no entry or no blob, the image view is cleared.
      * With no blob, the icon is requested with this adapter passed along.
      */
     private void getTypeIcon(String categoryKey, ImageView iconView) {
         Category category = (Category) GameCommunityMain.sCategory.get("MasterType" + categoryKey);
+        iconView.setImageBitmap(null);
         if (category != null) {
             if (category.getBlob() != null) {
                 iconView.setImageBitmap(Util.getBitmapFromBytes(category.getBlob()));
