@@ -92,7 +92,7 @@ public class MedalListAdapter extends BaseListAdapter {
     public long getItemId(int position) {
         // The achievement id string is parsed with Long.parseLong, so it must hold a decimal
         // number.
-        return (items != null && position >= 0 && position < items.size()) ? Long.parseLong(((Achievement) items.get(position)).getAchievementId())
+        return (items != null && position >= 0 && position < items.size() && items.get(position) != null) ? Long.parseLong(((Achievement) items.get(position)).getAchievementId())
                 : -1;
     }
 
