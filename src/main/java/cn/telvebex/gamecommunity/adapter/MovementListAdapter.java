@@ -83,7 +83,8 @@ public class MovementListAdapter extends BaseListAdapter {
     /** 获取动态类型对应的头像 **/
     private void getTypeIcon(Movement movement, final ImageView imageView) {
         // The category key is "DynamicType" plus the movement type, e.g. type 3 gives
-        // "DynamicType3". An unknown type leaves the view unchanged.
+        // "DynamicType3". An unknown type leaves the view empty.
+        imageView.setImageDrawable(null);
         Category category = (Category) GameCommunityMain.sCategory.get("DynamicType"
                 + movement.getType());
         if (category == null) return;
