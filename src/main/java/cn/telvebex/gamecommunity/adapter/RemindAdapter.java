@@ -71,7 +71,7 @@ public class RemindAdapter extends BaseListAdapter {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         View result = convertView;
-        if (position < items.size()) {
+        if (items != null && position < items.size()) {
             final Remind remind = (Remind) items.get(position);
             RemindViewHolder holder = null;
             if (convertView != null && convertView.getTag() != null) {
@@ -101,6 +101,8 @@ public class RemindAdapter extends BaseListAdapter {
                 }
             });
 
+        } else {
+            result = new View(parent.getContext());
         }
         return result;
     }
