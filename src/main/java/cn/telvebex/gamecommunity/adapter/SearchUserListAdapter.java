@@ -65,7 +65,8 @@ public class SearchUserListAdapter extends BaseListAdapter {
 
     @Override
     public long getItemId(int position) {
-        if (items != null && position >= 0 && position < items.size()) {
+        if (items != null && position >= 0 && position < items.size()
+                && items.get(position) != null) {
             // Row ids are the user id parsed as a long, so ids must be decimal digits within long
             // range, or NumberFormatException is thrown. Status and trailing rows get -1.
             return Long.parseLong(((User) items.get(position)).getUserId());
