@@ -116,6 +116,7 @@ public class ShareCategoryAdapter extends BaseListAdapter {
                     view.setTag(holder);
                 }
 
+                icon.setImageDrawable(null);
                 getTypeIcon(item.getIconKey(), icon);
                 name.setText(item.getMenuName());
             } else {
