@@ -373,7 +373,7 @@ public class GameCommunityMain
     // A repeat call with the same appid, name, secret and package returns here without creating a
     // new instance.
     ValueState state  = new ValueState(appid, name, appsecret, pname);
-    if(!isAvailableValueState("key_of_values_state_achievement", state)){
+    if(!isAvailableValueState("key_of_values_state_initialize", state)){
       return ;
     }
     
