@@ -781,11 +781,11 @@ public class Challenge extends Resource {
             NativeService.saveChallengeScore(finalChallengerId, finalLeaderboardId,
                 finalScore, rank);
           } catch (Exception e) {
-            // This does not return. The callback still gets onSuccess afterwards, with rank -1 if
-            // the cast or getRank failed, or with the server's rank if only saveChallengeScore
+            // The callback gets only onFailure, whether the cast, getRank or saveChallengeScore
             // threw.
             onFailure(GameCommunityMain.getRString(ResourcesUtil
                 .getString("gc_unexpected_response_format")));
+            return;
           }
           ChallengeSubmitScoreResult submitScoreResult = new ChallengeSubmitScoreResult();
           submitScoreResult.setRank(rank);
