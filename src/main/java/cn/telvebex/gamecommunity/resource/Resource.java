@@ -302,7 +302,10 @@ public abstract class Resource {
      */
     public final void generate(XmlSerializer serializer) throws IOException {
         ResourceClass klass = getKlass(getClass());
-        serializer.startDocument("utf-8", true);
+        boolean topLevel = serializer.getDepth() == 0;
+        if (topLevel) {
+            serializer.startDocument("utf-8", true);
+        }
         serializer.startTag("", klass.getResourceName());
         Set<Map.Entry<String, Attribute>> set = klass.getAttributes().entrySet();
         for (Map.Entry<String, Attribute> entry : set) {
@@ -339,7 +342,9 @@ public abstract class Resource {
             serializer.endTag("", entry.getKey());
         }
         serializer.endTag("", klass.getResourceName());
-        serializer.endDocument();
+        if (topLevel) {
+            serializer.endDocument();
+        }
     }
 
 }
