@@ -49,7 +49,13 @@ public class SmsUtils {
         app.registerReceiver(receiver, new IntentFilter(action), Context.RECEIVER_NOT_EXPORTED);
         PendingIntent sent = PendingIntent.getBroadcast(app, 0, new Intent(action).setPackage(app.getPackageName()),
                 PendingIntent.FLAG_IMMUTABLE);
-        SmsManager.getDefault().sendTextMessage(dest, null, text, sent, null);
+        try {
+            SmsManager.getDefault().sendTextMessage(dest, null, text, sent, null);
+        } catch (RuntimeException e) {
+            done[0] = true;
+            app.unregisterReceiver(receiver);
+            throw e;
+        }
         if (timeoutMs > 0) {
             handler.postDelayed(new Runnable() {
                 public void run() {
