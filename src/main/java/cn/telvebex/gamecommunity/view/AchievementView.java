@@ -33,7 +33,8 @@ import java.util.List;
 /**
  * Three tabs on one ListView: 0 is the user's own achievements (unpaged), 1 is the friends
  * leaderboard and 2 is all players, both paged PAGE_SIZE (8) at a time. mCurrentPage and
- * mPageCount are shared by tabs 1 and 2 and hold the values from the last successful page.
+ * mPageCount are shared by tabs 1 and 2 and hold the values from the last successful page of the
+ * tab that was shown when it arrived.
  */
 public class AchievementView extends BaseView implements OnScrollListener{
 
@@ -222,12 +223,14 @@ public class AchievementView extends BaseView implements OnScrollListener{
             } else {
               mIsFetchingPlayer = false;
             }
-            mPageCount = pageCount;
-            mCurrentPage = currentPage;
+            if (isMyFriend == (mTabIndex == 1)) {
+              mPageCount = pageCount;
+              mCurrentPage = currentPage;
+            }
             achievements.addAll(players);
             adapter.setShowHeader(true);
             // Tells the adapter whether more pages remain after this one.
-            adapter.setHasNextPage(mCurrentPage < mPageCount);
+            adapter.setHasNextPage(currentPage < pageCount);
             adapter.notifyDataSetChanged();
           }
 
@@ -293,7 +296,7 @@ public class AchievementView extends BaseView implements OnScrollListener{
 
   @Override
   public void getNextPage() {
-    // Uses the shared paging values, which the tab-1 or tab-2 request that last succeeded set.
+    // Uses the shared paging values, which the last request to succeed while its tab was shown set.
     if (mCurrentPage < mPageCount) {
       if (mTabIndex == 1) {
         if (!mIsFetchingFriend && mAdapterFriend != null && mPosition != -1
@@ -319,7 +322,7 @@ public class AchievementView extends BaseView implements OnScrollListener{
     ResolveInfo resolveInfo = Util.findApp(GameCommunityMain.getInstance().getPackageName(), installedList);
     ImageView gameIcon = (ImageView) findViewById(ResourcesUtil.getId("gcIvGameIcon"));
     if (resolveInfo != null) {
-      gameIcon.setImageDrawable((BitmapDrawable) resolveInfo.activityInfo.loadIcon(mActivity.getPackageManager()));
+      gameIcon.setImageDrawable(resolveInfo.activityInfo.loadIcon(mActivity.getPackageManager()));
     } else {
       // Used when the host package is not found among the installed apps.
       gameIcon.setImageResource(Const.IMG_GAME);
