@@ -55,9 +55,13 @@ public class ChallengeView extends BaseView {
 
     @Override
     public void fetchData() {
+        final BaseListAdapter adapter = mAdapter;
         Challenge.ListCallback callback = new Challenge.ListCallback() {
             @Override
             public void onSuccess(List challenges, int pages, int version) {
+                if (adapter != mAdapter) {
+                    return;
+                }
                 mPageCount = pages;
                 if (mAdapter instanceof ChallengeArenaAdapter) {
                     ((ChallengeArenaAdapter) mAdapter).setItems(challenges);
