@@ -38,6 +38,7 @@ public class GameNestingView extends BaseView {
 				// Null or empty data leaves the list unchanged, but the header is still shown so
 				// the empty state is visible.
 				if(data != null && !data.isEmpty()){
+					mGames.clear();
 					mGames.addAll(data);
 				}
 				mNestingGameListAdapter.setShowHeader(true);
