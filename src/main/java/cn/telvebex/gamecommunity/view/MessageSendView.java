@@ -73,8 +73,12 @@ public class MessageSendView extends BaseView {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The field must be non-blank, but the message goes to mUserId, which only the
-                // intent or the search result sets.
+                // The field must be non-blank and still show the name chosen for mUserId, which
+                // only the intent or the search result sets.
+                if (TextUtils.isEmpty(mUserId) || !mEdtUserName.getText().toString().equals(mReceiverName)) {
+                    Util.showMessage(mActivity, ResourcesUtil.getString("gc_message_alert_need_select_receiver"));
+                    return;
+                }
                 mReceiverName = mEdtUserName.getText().toString();
                 if (TextUtils.isEmpty(mReceiverName) || TextUtils.isEmpty(mReceiverName.trim())) {
                     Util.showMessage(mActivity, ResourcesUtil.getString("gc_message_alert_need_select_receiver"));
