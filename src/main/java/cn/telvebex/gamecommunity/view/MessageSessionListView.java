@@ -48,8 +48,8 @@ public class MessageSessionListView extends BaseView implements AbsListView.OnSc
                 @Override
                 public void onSuccess(String msg) {
                     Util.closeProgressDialog();
-                    // The row is removed by the position captured when the long press happened.
-                    mMessages.remove(position);
+                    // The row is removed by the message captured when the long press happened.
+                    mMessages.remove(item);
                     mAdapterMessage.notifyDataSetChanged();
                     Util.showMessage(mActivity, msg);
                     // Only a successful deletion sets result code 2 on the activity.
