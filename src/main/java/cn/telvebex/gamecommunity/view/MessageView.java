@@ -86,15 +86,16 @@ public class MessageView extends BaseView implements AbsListView.OnScrollListene
         Message.receiveMessages(pageIndex, PAGE_SIZE, new Message.ReceiveCallback() {
             @Override
             public void onSuccess(List messageList, int pageCount, int pageIndex) {
-                // Both tabs write the same page counters. They always describe the last successful
-                // load of either tab.
-                mPageCount = pageCount;
-                mCurrentPage = pageIndex;
+                // Both tabs share the same page counters. Only the tab that is shown writes them.
+                if (getTabIndex() == 0) {
+                    mPageCount = pageCount;
+                    mCurrentPage = pageIndex;
+                }
                 mIsFetchingMy = false;
 
                 mMessagesMy.addAll(messageList);
                 mAdapterMy.setShowHeader(true);
-                mAdapterMy.setHasNextPage(mCurrentPage < mPageCount);
+                mAdapterMy.setHasNextPage(pageIndex < pageCount);
                 mAdapterMy.notifyDataSetChanged();
             }
 
@@ -114,13 +115,15 @@ public class MessageView extends BaseView implements AbsListView.OnScrollListene
             @Override
             public void onSuccess(List messageList, int pageCount, int pageIndex) {
                 // These are the same shared counters the "my" tab writes.
-                mPageCount = pageCount;
-                mCurrentPage = pageIndex;
+                if (getTabIndex() == 1) {
+                    mPageCount = pageCount;
+                    mCurrentPage = pageIndex;
+                }
                 mIsFetchingSystem = false;
 
                 mMessagesSystem.addAll(messageList);
                 mAdapterSystem.setShowHeader(true);
-                mAdapterSystem.setHasNextPage(mCurrentPage < mPageCount);
+                mAdapterSystem.setHasNextPage(pageIndex < pageCount);
                 mAdapterSystem.notifyDataSetChanged();
             }
 
@@ -223,6 +226,7 @@ public class MessageView extends BaseView implements AbsListView.OnScrollListene
                                 deleteMessageSession(position);
                             }
                         }, null);
+                        return true;
                     }
                     return false;
                 }
