@@ -49,6 +49,8 @@ public class RemindView extends Dialog {
         mHandler = new Handler(){
             @Override
             public void handleMessage(Message msg) {
+                mReminds.clear();
+                mReminds.addAll((List)msg.obj);
                 showAsDialog();
             }};
 
@@ -106,15 +108,14 @@ public class RemindView extends Dialog {
         // The list is cleared at once. After a failure, or an empty or null result, it stays empty
         // and the dialog is not shown.
         mReminds.clear();
+        mAdapter.notifyDataSetChanged();
         Remind.getAllReminds(new Remind.GetRemindCallback() {
 
             @Override
             public void onSuccess(List reminds) {
                 if(reminds == null || reminds.size() == 0)
                     return;
-                mReminds.clear();
-                mReminds.addAll(reminds);
-                mHandler.sendEmptyMessage(0);
+                mHandler.obtainMessage(0, reminds).sendToTarget();
             }
 
             @Override
