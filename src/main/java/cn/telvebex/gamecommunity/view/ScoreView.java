@@ -64,8 +64,8 @@ public class ScoreView extends BaseView implements AbsListView.OnScrollListener 
         mIsFetchingScoresMonth = false;
     }
 
-    final void updateFetchingValue(boolean value){
-        switch(mLeaderboardDataSpan){
+    final void updateFetchingValue(int span, boolean value){
+        switch(span){
         case 1:
             mIsFetchingScoresDay = value;
             break;
@@ -78,6 +78,19 @@ public class ScoreView extends BaseView implements AbsListView.OnScrollListener 
         default:
             mIsFetchingScoresTotal = value;
             break;
+        }
+    }
+
+    private boolean isFetching(int span){
+        switch(span){
+        case 1:
+            return mIsFetchingScoresDay;
+        case 2:
+            return mIsFetchingScoresWeek;
+        case 3:
+            return mIsFetchingScoresMonth;
+        default:
+            return mIsFetchingScoresTotal;
         }
     }
 
@@ -133,19 +146,19 @@ public class ScoreView extends BaseView implements AbsListView.OnScrollListener 
         // Loads the next page only when pages remain, the list is not empty, and the last visible
         // row is the adapter's last row (mPosition -1 means no position has been recorded). For
         // example, mCurrentPage 2 of mPageCount 3 requests page 3.
-        if(mCurrentPage < mPageCount && adapter!=null && mPosition!=-1 && mPosition == adapter.getCount() - 1 && items.size()>0){
+        if(!isFetching(mLeaderboardDataSpan) && mCurrentPage < mPageCount && adapter!=null && mPosition!=-1 && mPosition == adapter.getCount() - 1 && items.size()>0){
             getScores(mLeaderboardDataSpan, adapter, items, mCurrentPage + 1);
         }
     }
 
     private void getScores(final int spanType,final ScoreListAdapter adapter, final List scores, int requestPage){
-        updateFetchingValue(true);
+        updateFetchingValue(spanType, true);
         ScoreType scoreType = new ScoreType(mCurrentGameId, mLeaderboardId, mLeaderboardType,spanType);
         Score.getScores(scoreType, requestPage, PAGE_SIZE, new Score.GetScoresCallback(){
 
             @Override
             public void onSuccess(Score myScore, List items, int pageCount, int currentPage) {
-                updateFetchingValue(false);
+                updateFetchingValue(spanType, false);
                 // mPageCount and mCurrentPage are shared by all four spans and hold whatever the
                 // most recent response reported.
                 mPageCount = pageCount;
@@ -176,7 +189,7 @@ public class ScoreView extends BaseView implements AbsListView.OnScrollListener 
                 // On failure the rows loaded so far are kept, and only the header is restored.
                 adapter.setShowHeader(true);
                 adapter.notifyDataChanged(true);
-                updateFetchingValue(false);
+                updateFetchingValue(spanType, false);
             }});
     }
 
