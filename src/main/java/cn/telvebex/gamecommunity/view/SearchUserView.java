@@ -119,6 +119,7 @@ public class SearchUserView extends BaseView implements OnScrollListener {
                 		mIsFetchingPlayer = false;
                 	
                     users.addAll(userList);
+                    checkItems();
                     adapter.setShowHeader(true);
                     adapter.setHasNextPage(mCurrentPage < mPageCount);
                     adapter.notifyDataSetChanged();
@@ -198,9 +199,11 @@ public class SearchUserView extends BaseView implements OnScrollListener {
             
             @Override
 			public void onSuccess(List userList, int pageCount, int pageNo) {
-            	// Both tabs share one page counter pair, so whichever reply arrives last sets it.
-            	mPageCount = pageCount;
-				mCurrentPage = pageNo;
+            	// Both tabs share one page counter pair, so only a reply for the tab on screen sets it.
+            	if (isContact == (getTabIndex() == 0)) {
+            		mPageCount = pageCount;
+            		mCurrentPage = pageNo;
+            	}
             	if (isContact)
             		mIsFetchingFriend = false;
             	else
@@ -221,7 +224,7 @@ public class SearchUserView extends BaseView implements OnScrollListener {
                 users.addAll(userList);
                 checkItems();
                 adapter.setShowHeader(true);
-                adapter.setHasNextPage(mCurrentPage < mPageCount);
+                adapter.setHasNextPage(pageNo < pageCount);
                 adapter.notifyDataSetChanged();
 				
 			}
