@@ -151,7 +151,8 @@ public class ShareCreateView extends BaseView {
 		Game.getGameInfo(mGameId, new Game.LoadCallback() {
 			@Override
 			public void onSuccess(Game game) {
-				mGameUrl = game.getGameDetailsUrl();
+				if (game != null)
+					mGameUrl = game.getGameDetailsUrl();
 				refreshShareTitle();
 				if (game != null)
 					DBHelper.getHelper(mActivity).saveGame(game);
