@@ -135,10 +135,11 @@ public class SynInstallView {
                 // and type is available under the share key.
                 if (GameCommunityMain.isAvailableValueState("key_of_values_state_share", valueState)) {
                     // Only a successful verification closes the dialog. The update below is sent
-                    // whenever the value-state check passes.
-                    if (GameCommunityLogin.verifyLoginInfo(mContext, account, password)) {
-                        mSynDialog.dismiss();
+                    // only after a successful verification.
+                    if (!GameCommunityLogin.verifyLoginInfo(mContext, account, password)) {
+                        return;
                     }
+                    mSynDialog.dismiss();
                     // mSource and mConfigId come from order numbers 3 and 4; either stays null if
                     // its param is absent. Both outcomes are reported with a message.
                     Param.updateSynInstall(dialog.getAction(), account, password, mSource, mConfigId, new SimpleCallback() {
