@@ -30,7 +30,7 @@ public class TitleBarView extends LinearLayout {
     ImageView mIvMenuTool;
     private TextView mTvTitle;
     /**
-     * Only the attribute-set constructor assigns this. initView passes it to ToolMenuView, which
+     * Both constructors assign this. initView passes it to ToolMenuView, which
      * reads system services from it.
      */
     private Context mContext;
@@ -38,6 +38,7 @@ public class TitleBarView extends LinearLayout {
 
     public TitleBarView(Context context) {
         super(context);
+        mContext = context;
     }
 
     public TitleBarView(Context context, AttributeSet attrs) {
