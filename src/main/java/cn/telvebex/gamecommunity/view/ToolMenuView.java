@@ -57,7 +57,6 @@ public class ToolMenuView {
                 break;
             case MotionEvent.ACTION_UP:
                 view.setBackgroundColor(Color.TRANSPARENT);
-                view.performClick();
                 break;
         }
     }
