@@ -83,7 +83,7 @@ public class TopicView extends BaseView implements OnScrollListener
         ImageView ivGameIcon = (ImageView) findViewById(ResourcesUtil
                 .getId("gcIvGameIcon"));
         if (localApp != null) {
-            ivGameIcon.setImageDrawable((BitmapDrawable)localApp.activityInfo.loadIcon(mActivity.getPackageManager()));
+            ivGameIcon.setImageDrawable(localApp.activityInfo.loadIcon(mActivity.getPackageManager()));
         } else {
             ivGameIcon.setBackgroundResource(Const.IMG_GAME);
         }
@@ -351,6 +351,8 @@ public class TopicView extends BaseView implements OnScrollListener
                         // for.
                         public void onReLogin() {
                             mIsFetchingAll = false;
+                            mAllTopics.clear();
+                            mAdapterAll.notifyDataSetChanged();
                             getAllTopicals(1);
                         }
                     });
@@ -396,6 +398,8 @@ public class TopicView extends BaseView implements OnScrollListener
 
                         public void onReLogin() {
                             mIsFetchingMy = false;
+                            mMyTopics.clear();
+                            mAdapterMy.notifyDataSetChanged();
                             getMyTopicals(1);
                         }
                     });
@@ -440,6 +444,8 @@ public class TopicView extends BaseView implements OnScrollListener
 
                     public void onReLogin() {
                         mIsFetchingFriend = false;
+                        mFriendTopics.clear();
+                        mAdapterFriend.notifyDataSetChanged();
                         getFriendTopicals(1);
                     }
                 });
