@@ -77,7 +77,7 @@ public class TopicalReplyListView extends BaseView implements AbsListView.OnScro
 
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) {
-                ReplyTopical topical = (ReplyTopical) parent.getItemAtPosition(position);
+                final ReplyTopical topical = (ReplyTopical) parent.getItemAtPosition(position);
                 if (topical == null)
                     return true;
 
@@ -86,9 +86,10 @@ public class TopicalReplyListView extends BaseView implements AbsListView.OnScro
 
                         @Override
                         public void onClick(View v) {
-                            // Uses the position captured at the long press, not one looked up when
-                            // the dialog is confirmed.
-                            deleteReply(position);
+                            // Looks up the reply's current position when the dialog is confirmed.
+                            int index = mReplyList.indexOf(topical);
+                            if (index >= 0)
+                                deleteReply(index);
                         }
 
                     }, null);
@@ -96,7 +97,7 @@ public class TopicalReplyListView extends BaseView implements AbsListView.OnScro
                     viewReplyComment(topical);
                 }
 
-                return false;
+                return true;
             }
 
         });
@@ -109,7 +110,7 @@ public class TopicalReplyListView extends BaseView implements AbsListView.OnScro
      * @param position 回复列表的指定位置
      */
     public void deleteReply(final int position) {
-        ReplyTopical replyTopical = (ReplyTopical) mReplyList.get(position);
+        final ReplyTopical replyTopical = (ReplyTopical) mReplyList.get(position);
         if (replyTopical == null)
             return;
 
@@ -124,7 +125,7 @@ public class TopicalReplyListView extends BaseView implements AbsListView.OnScro
             public void onSuccess(String message) {
                 // Removes the row locally instead of reloading. The reply count in the header
                 // stays unchanged until the next fetch.
-                mReplyList.remove(position);
+                mReplyList.remove(replyTopical);
                 mAdapterReply.notifyDataSetChanged();
                 Util.showMessage(mActivity, message);
             }
