@@ -62,8 +62,8 @@ public class UserConfigListView extends BaseView {
                 public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                     Config cfgDetail = (Config) parent.getItemAtPosition(position);
                     if (cfgDetail != null) {
-                        // The toggle is applied and drawn before the server answers. Neither
-                        // update callback reverts it.
+                        // The toggle is applied and drawn before the server answers. A failed
+                        // update reverts it.
                         cfgDetail.isChecked = !cfgDetail.isChecked;
                         mAdapterConfig.notifyDataSetChanged();
                         updateConfig(cfgDetail);
@@ -173,12 +173,15 @@ public class UserConfigListView extends BaseView {
         });
     }
 
-    final void updateConfig(Config config) {
+    final void updateConfig(final Config config) {
         // Sends 1 for checked and 0 for unchecked.
         Config.UpdateConfig(config.getConfigId(), config.isChecked ? 1 : 0, new Config.UpdateCallback() {
 
             @Override
             public void onFailure(String errorMsg) {
+                config.isChecked = !config.isChecked;
+                mAdapterConfig.notifyDataSetChanged();
+                Util.showMessage(mActivity, errorMsg);
             }
 
             @Override
@@ -201,11 +204,14 @@ public class UserConfigListView extends BaseView {
 
     }
 
-    private void updateSynValue(SynInstall synInstall) {
+    private void updateSynValue(final SynInstall synInstall) {
         Config.UpdateConfig(synInstall.getConfigId(), synInstall.isChecked ? 1 : 0, new Config.UpdateCallback() {
 
             @Override
             public void onFailure(String errorMsg) {
+                synInstall.isChecked = !synInstall.isChecked;
+                mAdapterSyn.notifyDataSetChanged();
+                Util.showMessage(mActivity, errorMsg);
             }
 
             @Override
