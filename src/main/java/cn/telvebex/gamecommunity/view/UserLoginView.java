@@ -115,7 +115,7 @@ public class UserLoginView extends BaseView {
                 public void onFailure(String msg) {
                     Util.closeProgressDialog();
                     Util.showMessage(mContext, msg);
-                    GameCommunityMain.getInstance().getLoginControllor().setInLoginActivity(false);
+                    GameCommunityMain.getInstance().getLoginControllor().setInLoginActivity(true);
                     GameCommunityMain.getInstance().getLoginControllor().setCurrentUser(null);
                 }
             });
