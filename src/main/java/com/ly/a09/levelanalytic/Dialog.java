@@ -68,7 +68,7 @@ public class Dialog
 		{
 			if(cons.charAt(i) == '%')
 			{
-				if(cons.charAt(i + 1) == 'N' || cons.charAt(i + 1) == 'n')
+				if(i + 1 < cons.length() && (cons.charAt(i + 1) == 'N' || cons.charAt(i + 1) == 'n'))
 				{
 					if(!tcons.equals(""))
 					{
@@ -149,7 +149,7 @@ public class Dialog
 	 */
 	public void Control()
 	{
-		if(!over)
+		if(!over && star + line < cons.length)
 		{
 			row++;
 			if(row > strSize[star + line])
