@@ -1003,7 +1003,7 @@ public class CheckPoint extends Container {
 		// centred on the sprite, overlaps the effect's collision box in sequence frame 0. Friendly
 		// effects hit the same side. Hostile ones hit the other side, skip invulnerable objects
 		// and also call setUnder.
-		for (int i = 0; i < spec.size(); i++) {
+		for (int i = 0; i - num < spec.size(); i++) {
 			SpecialEffects temp = spec.elementAt(i - num);
 			temp.update();
 			int w = 50;
@@ -1108,6 +1108,7 @@ public class CheckPoint extends Container {
 			if (temp.isCanFree()) {
 				temp.free();
 				spec.removeElementAt(i - num);
+				num++;
 			}
 
 		}
@@ -3051,6 +3052,14 @@ public class CheckPoint extends Container {
 		if (round != null) {
 			Cache.freeSprCach(round, true);
 			round = null;
+		}
+		if (hand != null) {
+			Cache.freeSprCach(hand, true);
+			hand = null;
+		}
+		if (quan != null) {
+			Cache.freeSprCach(quan, true);
+			quan = null;
 		}
 		mapname = null;
 		name = null;
