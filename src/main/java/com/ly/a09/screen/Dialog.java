@@ -236,7 +236,7 @@ public class Dialog extends Container {
 			ps.getCurSelect().paintIcon(
 					g,
 					dialogCt.getCollidesX(1) + dialogCt.getCollidesWidth(1) / 2,
-					dialogCt.getCollidesY(1) + dialogCt.getCollidesWidth(1)
+					dialogCt.getCollidesY(1) + dialogCt.getCollidesHeight(1)
 							/ 2);
 			// x is the right edge of box 3. y centres the font in the box, e.g. box y 200, height
 			// 30, font height 20 gives 205.
