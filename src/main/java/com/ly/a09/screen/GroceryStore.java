@@ -345,8 +345,10 @@ public class GroceryStore extends Container {
 				if (isHaveItem(i)) {
 					curPackIndex = i;
 					curBuyItemIndex = -1;
-					buyButton.setVisible(false);
-					sellButton.setVisible(true);
+					if (buyButton != null) {
+						buyButton.setVisible(false);
+						sellButton.setVisible(true);
+					}
 					buyState = STATE_BUY;
 				} else {
 					curPackIndex = -1;
@@ -362,8 +364,10 @@ public class GroceryStore extends Container {
 				if (isHaveBuyItem(i)) {
 					curBuyItemIndex = i;
 					curPackIndex = -1;
-					buyButton.setVisible(true);
-					sellButton.setVisible(false);
+					if (buyButton != null) {
+						buyButton.setVisible(true);
+						sellButton.setVisible(false);
+					}
 					buyState = STATE_SELL;
 				} else {
 					curBuyItemIndex = -1;
@@ -690,6 +694,9 @@ public class GroceryStore extends Container {
 					+ (curPackIndex != -1 ? "  出售价格：" + goods.getSellMoney()
 							: "  购买价格：" + goods.getBuyMoneyStr());
 
+			if (nameImg != null) {
+				nameImg.dispose();
+			}
 			nameImg = TextImage.createColorTextImage(name2, 18, color,
 					new int[] { lvindex, usenameindex, payindex },
 					new int[] { 0xff3000ff, 0xff09c1f6, 0xff34ff6d });
@@ -697,6 +704,9 @@ public class GroceryStore extends Container {
 			g.drawImage(nameImg, descriptionX + 20, descriptionY + 20 + 2);
 
 			String description2 = goods.getAttributeDescribes();
+			if (descriptionImg2 != null) {
+				descriptionImg2.dispose();
+			}
 			descriptionImg2 = TextImage
 					.createColorTextImage(
 							description2,
@@ -710,6 +720,9 @@ public class GroceryStore extends Container {
 
 			String description1 = goods.getDescription();
 
+			if (descriptionImg1 != null) {
+				descriptionImg1.dispose();
+			}
 			descriptionImg1 = TextImage.CreateTextImage(description1, 18, color);
 
 			g
