@@ -963,6 +963,7 @@ public class PackageScreen extends Container {
                         .append(goods.getLevel() + 1).append("  ")
                         .append(goods.getUserName()).append("  ")
                         .toString().length();
+                if (nameImg != null) { nameImg.dispose(); }
                 nameImg = TextImage.createColorTextImage(new StringBuilder(
                         goods.getName())
                         .append("  Lv")
@@ -974,6 +975,7 @@ public class PackageScreen extends Container {
                 g.drawImage(nameImg, descriptionX + 20, descriptionY + 22);
                 // 装备属性
                 description2 = goods.getAttributeDescribes();
+                if (descriptionImg2 != null) { descriptionImg2.dispose(); }
                 descriptionImg2 = TextImage.createColorTextImage(
                         description2, 18, color, goods
                                 .getAttributeDescribesColorPos(), new int[] {
@@ -985,6 +987,7 @@ public class PackageScreen extends Container {
                 // 描述
                 description1 = goods.getDescription();
                 
+                if (descriptionImg1 != null) { descriptionImg1.dispose(); }
                 descriptionImg1 = TextImage.CreateTextImage(description1, 18, color);
                 
                 g.drawImage(descriptionImg1, descriptionX + 20, descriptionY + 22 + 20 + 20);
