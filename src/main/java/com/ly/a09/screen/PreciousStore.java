@@ -633,8 +633,8 @@ public class PreciousStore extends Container {
 	private void drawDescription(Graphics g) {
 		if (curItemIndex != -1) {
 			// Images built for the previous selection are released when the selection changes.
-			if (oldItemIndex != curItemIndex) {
-				oldItemIndex = curItemIndex;
+			if (oldItemIndex != curItemIndex + page * everyPageNum) {
+				oldItemIndex = curItemIndex + page * everyPageNum;
 
 				if (nameImg != null) {
 					nameImg.dispose();
@@ -675,6 +675,7 @@ public class PreciousStore extends Container {
 				destColor[1] = destColor1;
 				destColor[2] = destColor2;
 
+				if (nameImg == null)
 				nameImg = TextImage.createColorTextImage(item.getName()
 						+ "  Lv" + (item.getLevel() + 1) + "  "
 						+ item.getUserName() + "  " + "购买价格："
@@ -693,10 +694,12 @@ public class PreciousStore extends Container {
 				destColor4[1] = srcColor;
 				destColor4[2] = destColor0;
 
+				if (descriptionImg2 == null)
 				descriptionImg2 = TextImage.createColorTextImage(description , 18, srcColor, colorPos2, destColor4);
 				g.drawImage(descriptionImg2, descriptionX + 20, descriptionY
 						+ 20+22);					
 
+				if (descriptionImg1 == null)
 				descriptionImg1 = TextImage.CreateTextImage(item
 						.getDescription(), 18, srcColor);
 				g.drawImage(descriptionImg1, descriptionX + 20, descriptionY
