@@ -278,6 +278,7 @@ public class Pub extends Container {
 			}
 			// A press only records the slot. The role joins on release, and only if the release
 			// lands on that same slot.
+			oldselect = -1;
 			for (int i = 0; i < 5; i++) {
 				if (Util.isPointCollision(Util.px, Util.py,
 						hitData[i + RECT_ROLE0][0],
@@ -400,7 +401,7 @@ public class Pub extends Container {
 
 					if (!roleArr[i].getIsCanUse()) {
 						g.drawImage(lockImg, hitData[RECT_ROLE0][0]
-								+ hitData[i + RECT_ROLE0][2] / 2 - lockImg.getWidth() / 2
+								+ hitData[RECT_ROLE0][2] / 2 - lockImg.getWidth() / 2
 								+ i * w + x, hitData[RECT_ROLE0][1] + 25);
 
 					}
@@ -460,6 +461,10 @@ public class Pub extends Container {
 		if (shadowImg != null) {
 			shadowImg.dispose();
 			shadowImg = null;
+		}
+		if (selectShadowImg != null) {
+			selectShadowImg.dispose();
+			selectShadowImg = null;
 		}
 		if (roleNameImg != null) {
 			for (int i = 0; i < roleNameImg.length; i++) {
