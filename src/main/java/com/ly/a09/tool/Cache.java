@@ -308,9 +308,10 @@ public class Cache {
 		if (spr != null) {
 			int i = 0;
 			for (i = 0; i < cachSpr.length; i++) {
-				// The first slot with the same spxName is released, whatever its image.
+				// The first slot with the same spxName and imageName is released.
 				if (cachSpr[i] != null
-						&& spr.spxName.equals(cachSpr[i].spxName)) {
+						&& (spr.spxName + spr.imageName).equals(cachSpr[i].spxName
+								+ cachSpr[i].imageName)) {
 					sprNum[i]--;
 					if (sprNum[i] <= 0 && stillfree) {
 						cachSpr[i].free();
@@ -328,7 +329,10 @@ public class Cache {
 	 */
 	public static void freeSprAll() {
 		for (int i = 0; i < CACH_MAX; i++) {
-			// Drops references without calling free(), unlike freeAllEmpty and freeSprCach.
+			// Calls free() before dropping references, like freeAllEmpty and freeSprCach.
+			if (cachSpr[i] != null) {
+				cachSpr[i].free();
+			}
 			cachSpr[i] = null;
 			sprNum[i] = 0;
 		}
