@@ -39,9 +39,13 @@ public abstract class Container {
 	 */
 	public void proc() {
 		if (!free && !pause) {
-			if (doactionib != null) {
-				doactionib.doTouchUPAction();
+			ImageButton ib;
+			synchronized (this) {
+				ib = doactionib;
 				doactionib = null;
+			}
+			if (ib != null) {
+				ib.doTouchUPAction();
 			}
 			update();
 		}
@@ -90,6 +94,7 @@ public abstract class Container {
 				return true;
 			// A tap of 200 ms or less fires the pressed button; a longer press fires only if the
 			// last move was still over that same button.
+			boolean fired = false;
 			if (System.currentTimeMillis() - touch_time <= 200) {
 				if (focus != null) {
 					String sound = null;
@@ -97,7 +102,10 @@ public abstract class Container {
 					sound = "ogg/" + Integer.toHexString(mediaindex) + ".ogg";
 					MartiaArsLegendView.sound.playSound(sound, false, 0);
 
-					doactionib = focus;
+					synchronized (this) {
+						doactionib = focus;
+					}
+					fired = true;
 					// The thread action runs now; doAction waits for the next proc.
 					focus.doTouchUPThreadAction();
 				}
@@ -107,7 +115,10 @@ public abstract class Container {
 				sound = "ogg/" + Integer.toHexString(mediaindex) + ".ogg";
 				MartiaArsLegendView.sound.playSound(sound, false, 0);
 
-				doactionib = focus;
+				synchronized (this) {
+					doactionib = focus;
+				}
+				fired = true;
 				focus.doTouchUPThreadAction();
 			}
 			old_time = System.currentTimeMillis();
@@ -119,7 +130,7 @@ public abstract class Container {
 			focus = null;
 			movefocus = null;
 			// When a button fired, the subclass's touchUp is not called.
-			if (doactionib!=null) {
+			if (fired) {
 				return true;
 			}
 			
