@@ -4,6 +4,7 @@ import android.content.res.AssetFileDescriptor;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 
+import java.util.Arrays;
 import java.util.HashMap;
 
 /**
@@ -19,7 +20,7 @@ public class AssetsSoundManager {
 	private final HashMap<String, Integer> samples = new HashMap<String, Integer>();
 	/** path#key to stream id */
 	private final HashMap<String, Integer> streams = new HashMap<String, Integer>();
-	/** sample id to what waits for its load: path#key and loop */
+	/** sample id to what waits for its load: path#key and loop, one pair per request */
 	private final HashMap<Integer, Object[]> waiting = new HashMap<Integer, Object[]>();
 	private boolean pause;
 	private float volume = 1f;
@@ -29,7 +30,9 @@ public class AssetsSoundManager {
 			public void onLoadComplete(SoundPool sp, int sampleId, int status) {
 				Object[] w = waiting.remove(sampleId);
 				if (w != null && status == 0 && !pause) {
-					start(sampleId, (String) w[0], (Boolean) w[1]);
+					for (int i = 0; i < w.length; i += 2) {
+						start(sampleId, (String) w[i], (Boolean) w[i + 1]);
+					}
 				}
 			}
 		});
@@ -58,6 +61,14 @@ public class AssetsSoundManager {
 			}
 			samples.put(path, sample);
 			waiting.put(sample, new Object[] { path + "#" + key, loop });
+			return;
+		}
+		Object[] w = waiting.get(sample);
+		if (w != null) {
+			Object[] more = Arrays.copyOf(w, w.length + 2);
+			more[w.length] = path + "#" + key;
+			more[w.length + 1] = loop;
+			waiting.put(sample, more);
 			return;
 		}
 		start(sample, path + "#" + key, loop);
