@@ -13,8 +13,8 @@ public abstract class COpenGL2DActivity extends Activity
 	int srcWidth = 854;
 	int srcHeight = 480;
 	/**
-	 * Set once by the first onCreate and never cleared; the static helpers below depend on it
-	 * being set.
+	 * Set by every onCreate to the newest instance and never cleared; the static helpers below
+	 * depend on it being set.
 	 */
 	static COpenGL2DActivity inst = null;	//当前回调对象
 	protected COpenGL2DView m_glvMain;		//当前OPENGL绘图区
@@ -37,13 +37,16 @@ public abstract class COpenGL2DActivity extends Activity
 	protected void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		// Only the first instance builds the GL view, sets inst and calls onMain; any later
-		// instance leaves m_glvMain unset.
-		if(inst == null){
-			inst = this;
-			m_glvMain = new COpenGL2DView(this);
-			setContentView(m_glvMain);
+		// Every instance builds the GL view and sets inst; only the first instance calls onMain,
+		// and a later one takes over the state that the one before it ran.
+		COpenGL2DActivity old = inst;
+		inst = this;
+		m_glvMain = new COpenGL2DView(this);
+		setContentView(m_glvMain);
+		if(old == null){
 			onMain();
+		}else{
+			m_glvMain.changeWin(old.m_glvMain.state);
 		}
 	}
 	protected abstract void onMain();

@@ -23,7 +23,7 @@ public class COpenGL2DView extends View {
 	private final Graphics graphics;
 	private final int[] pixels;
 	private final Handler handler = new Handler(Looper.getMainLooper());
-	private State state;
+	State state;
 	private long frameCount;
 
 	private final Runnable loop = new Runnable() {
