@@ -39,9 +39,10 @@ public class TextImage extends Image {
 				}
 			}
 			paint.setColor(color);
-			String ch = text.substring(i, i + 1);
+			String ch = text.substring(i, i + Character.charCount(text.codePointAt(i)));
 			c.drawText(ch, x, -fm.ascent, paint);
 			x += paint.measureText(ch);
+			i += ch.length() - 1;
 		}
 		return new TextImage(b);
 	}
