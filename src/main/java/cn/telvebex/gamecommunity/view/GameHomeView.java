@@ -103,17 +103,18 @@ public class GameHomeView extends BaseView implements OnScrollListener
 			public void onSuccess(List movements, int pageCount, int currentPage)
 			{
 
-				// mPageCount and mCurrentPage are shared by all four tabs, and every successful
-				// fetch overwrites them. They stay consistent because a tab switch always restarts
-				// that tab from page 1 through initListView and refresh.
-				mPageCount = pageCount;
-				mCurrentPage = currentPage;
+				// mPageCount and mCurrentPage are shared by all four tabs. Only a fetch that succeeds
+				// while its tab is shown writes them.
+				if (mTabIndex == 0) {
+					mPageCount = pageCount;
+					mCurrentPage = currentPage;
+				}
 				mIsFetchingDynamic = false;
 				mMovements.addAll(movements);
 				mAdapterDynamic.setShowHeader(true);
 				// Paging example: with pageCount 3, after page 2 (2 < 3) more rows are offered,
 				// and after page 3 they are not.
-				mAdapterDynamic.setHasNextPage(mCurrentPage < mPageCount ? true : false);
+				mAdapterDynamic.setHasNextPage(currentPage < pageCount ? true : false);
 				mAdapterDynamic.notifyDataSetChanged();
 			}
 		});
@@ -140,13 +141,15 @@ public class GameHomeView extends BaseView implements OnScrollListener
 			{
 
 				mIsFetchingScore = false;
-				mPageCount = pageCount;
-				mCurrentPage = currentPage;
+				if (mTabIndex == 1) {
+					mPageCount = pageCount;
+					mCurrentPage = currentPage;
+				}
 
 				// Only the first page gets the user's own score, put at index 0 and flagged
 				// isMyScore, so later pages append without repeating it. Page 1 therefore holds up
 				// to PAGE_SIZE + 1 rows.
-				if (mCurrentPage == 1 && myScore != null)
+				if (currentPage == 1 && myScore != null)
 				{
 					// 如果当前的页面是首页则获取自己的score对象，并将它的isMyScore设置为true
 					myScore.isMyScore = true;
@@ -156,7 +159,7 @@ public class GameHomeView extends BaseView implements OnScrollListener
 
 				mScores.addAll(scores);
 				mAdapterScore.setShowHeader(true);
-				mAdapterScore.setHasNextPage(mCurrentPage < mPageCount ? true : false);
+				mAdapterScore.setHasNextPage(currentPage < pageCount ? true : false);
 				mAdapterScore.notifyDataSetChanged();
 			}
 
@@ -183,13 +186,15 @@ public class GameHomeView extends BaseView implements OnScrollListener
 			@Override
 			public void onSuccess(List topicals, int pageCount, int currentPage, long totalRows)
 			{
-				mPageCount = pageCount;
-				mCurrentPage = currentPage;
+				if (mTabIndex == 3) {
+					mPageCount = pageCount;
+					mCurrentPage = currentPage;
+				}
 				mTotalRows = totalRows;
 				mIsFetchingTopic = false;
 				mTopicals.addAll(topicals);
 				mAdapterTopic.setShowHeader(true);
-				mAdapterTopic.setHasNextPage(mCurrentPage < mPageCount ? true : false);
+				mAdapterTopic.setHasNextPage(currentPage < pageCount ? true : false);
 				mAdapterTopic.notifyDataSetChanged();
 			}
 
@@ -216,8 +221,10 @@ public class GameHomeView extends BaseView implements OnScrollListener
 			public void onSuccess(List players, int pageCount, int currentPage)
 			{
 				mIsFetchingAchievementPlayer = false;
-				mPageCount = pageCount;
-				mCurrentPage = currentPage;
+				if (mTabIndex == 2) {
+					mPageCount = pageCount;
+					mCurrentPage = currentPage;
+				}
 				mAchievementUsers.addAll(players);
 				mAdapterAchievementUser.setShowHeader(true);
 				mAdapterAchievementUser.notifyDataSetChanged();

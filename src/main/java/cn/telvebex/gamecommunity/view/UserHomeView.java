@@ -91,16 +91,18 @@ public class UserHomeView extends BaseView implements OnScrollListener {
 
             @Override
             public void onSuccess(List movements, int totalPage, int currentPage) {
-                // These page counters are shared with the friends tab; a dynamic response
-                // overwrites whatever the friends tab last stored.
-                mPageCount = totalPage;
-                mCurrentPage = currentPage;
+                // These page counters are shared with the friends tab; only a dynamic response
+                // that arrives while its tab is shown writes them.
+                if (mTabIndex == 0) {
+                    mPageCount = totalPage;
+                    mCurrentPage = currentPage;
+                }
                 mIsFetchingDynamic = false;
                 // Appends, so paging grows the list. fetchData clears it before asking for page 1
                 // again.
                 mMovements.addAll(movements);
                 mAdapterDynamic.setShowHeader(true);
-                mAdapterDynamic.setHasNextPage(mCurrentPage < mPageCount);
+                mAdapterDynamic.setHasNextPage(currentPage < totalPage);
                 mAdapterDynamic.notifyDataSetChanged();
             }
         });
@@ -120,14 +122,16 @@ public class UserHomeView extends BaseView implements OnScrollListener {
 
             @Override
             public void onSuccess(List users, int totalPage, int currentPage) {
-                // These page counters are shared with the dynamic tab; a friends response
-                // overwrites whatever the dynamic tab last stored.
-                mPageCount = totalPage;
-                mCurrentPage = currentPage;
+                // These page counters are shared with the dynamic tab; only a friends response
+                // that arrives while its tab is shown writes them.
+                if (mTabIndex == 2) {
+                    mPageCount = totalPage;
+                    mCurrentPage = currentPage;
+                }
                 mIsFetchingFriend = false;
                 mFriends.addAll(users);
                 mAdapterFriend.setShowHeader(true);
-                mAdapterFriend.setHasNextPage(mCurrentPage < mPageCount);
+                mAdapterFriend.setHasNextPage(currentPage < totalPage);
                 mAdapterFriend.notifyDataSetChanged();
             }
         });
