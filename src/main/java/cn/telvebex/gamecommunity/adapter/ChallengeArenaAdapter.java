@@ -37,6 +37,7 @@ public class ChallengeArenaAdapter extends BaseListAdapter {
         } else {
             category = (Category) GameCommunityMain.sCategory.get("ChallengeTypeNew" + obj.getChallengeType());
         }
+        iv.setImageDrawable(null);
         if (category != null) {
             // A stored blob is decoded on the spot; without one, the category and this adapter go
             // to Category.getCategoryIcon.

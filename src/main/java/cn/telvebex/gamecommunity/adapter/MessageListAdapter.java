@@ -70,8 +70,8 @@ public class MessageListAdapter extends BaseListAdapter {
 
     private void getTypeIcon(Message message, ImageView img) {
         // The category key is "MessageType" plus the type number; for example, type 2 looks up
-        // "MessageType2". With no matching category, the image view keeps whatever it showed
-        // before.
+        // "MessageType2". With no matching category, the image view is left empty.
+        img.setImageDrawable(null);
         Category category = GameCommunityMain.sCategory.get("MessageType" + message.getType());
         if (category != null) {
             if (category.getBlob() != null)
