@@ -564,11 +564,17 @@ public class CheatsScreen extends Container {
 			}
 			if (magic != null) {
 				int color = 0xFF000000;
+				if (nameImg != null) {
+					nameImg.dispose();
+				}
 				nameImg = TextImage.CreateTextImage(magic.getName(), 28, color);
 				g.drawImage(nameImg, descriptionX + 20, descriptionY + 22);
 
 				// Levels are stored from 0, so stored level 2, the maximum, shows as "Lv 3".
 				int level = magic.getLevel() + 1;
+				if (levelImg != null) {
+					levelImg.dispose();
+				}
 				levelImg = TextImage.CreateTextImage("Lv " + String.valueOf(level), 24, color);
 				int w = nameImg.getWidth();
 				g.drawImage(levelImg, descriptionX + 20 + w + 15, descriptionY + 22);
