@@ -411,8 +411,10 @@ public class CommunityTest {
         assertTrue(host.until(() -> host.server.log().toString().contains("score=700")));
         android.app.Activity home = open("GAME_HOME", "gameId", "example-game");
         android.widget.ListView rows = (android.widget.ListView) home.findViewById(ResourcesUtil.getId("gcLvInfo"));
-        assertTrue(host.until(() -> rows.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Movement));
-        assertEquals("Game user num: 1", ((android.widget.TextView) home.findViewById(ResourcesUtil.getId("gcTvUserNum"))).getText().toString());
+        android.widget.TextView userNum = (android.widget.TextView) home.findViewById(ResourcesUtil.getId("gcTvUserNum"));
+        // the game's details and its movements come back on requests of their own, in either order
+        assertTrue(host.until(() -> rows.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.Movement && userNum.length() > 0));
+        assertEquals("Game user num: 1", userNum.getText().toString());
         assertEquals("Game achievement num: 3", ((android.widget.TextView) home.findViewById(ResourcesUtil.getId("gcTvAchievementNum"))).getText().toString());
 
         android.app.Activity other = open("GAME_HOME", "gameId", "chess-1");
