@@ -62,6 +62,7 @@ public class CommunityTest {
         type(screen, "gcEdtPassword", "wrong");
         screen.findViewById(ResourcesUtil.getId("gcBtnLogin")).performClick();
         assertTrue(host.until(() -> "用户名或密码错误".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertTrue(GameCommunityMain.getInstance().getLoginControllor().isInLoginActivity());
 
         type(screen, "gcEdtPassword", "secret");
         screen.findViewById(ResourcesUtil.getId("gcBtnLogin")).performClick();
@@ -73,6 +74,13 @@ public class CommunityTest {
         host = new CommunityHost();
         String receiver = host.server.addUser("duanyu", "pass");
         login(host);
+        // a name typed, not chosen, names no receiver
+        android.app.Activity typed = open("MESSAGE_SEND");
+        type(typed, "gcEdtSendTo", "duanyu");
+        type(typed, "gcEdtMessageContent", "who is this for");
+        typed.findViewById(ResourcesUtil.getId("gcBtnSend")).performClick();
+        host.idle();
+        assertTrue(!host.server.log().toString().contains("/op/message/send"));
         android.app.Activity send = open("MESSAGE_SEND", "userId", receiver, "userName", "duanyu");
         type(send, "gcEdtMessageContent", "see you at dawn");
         send.findViewById(ResourcesUtil.getId("gcBtnSend")).performClick();
@@ -807,8 +815,11 @@ public class CommunityTest {
             public void onFailure(String message) {
             }
         });
+        // unlocked again before the first reply, it is sent once
+        GameCommunityMain.getInstance().openAchievement("2");
         assertTrue(host.until(() -> got[0] != null));
         assertTrue(got[0].isUnlocked());
+        assertEquals(1, host.server.log().stream().filter(line -> line.contains("/op/achievement/unlock")).count());
         final java.util.List[] list = new java.util.List[1];
         Achievement.getUserAchievements(null, new Achievement.ListCallback() {
             public void onSuccess(java.util.List achievements) {
