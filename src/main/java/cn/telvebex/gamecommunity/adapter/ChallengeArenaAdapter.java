@@ -33,9 +33,9 @@ public class ChallengeArenaAdapter extends BaseListAdapter {
     private void getTypeIcon(Challenge obj, ImageView iv) {
         Category category;
         if (obj.getChallengeType() > 1 && obj.getChallengeType() != 5) {
-            category = (Category) GameCommunityMain.sCategory.get("ArenaType" + obj.getChallengeType());
+            category = GameCommunityMain.sCategory.get("ArenaType" + obj.getChallengeType());
         } else {
-            category = (Category) GameCommunityMain.sCategory.get("ChallengeTypeNew" + obj.getChallengeType());
+            category = GameCommunityMain.sCategory.get("ChallengeTypeNew" + obj.getChallengeType());
         }
         iv.setImageDrawable(null);
         if (category != null) {

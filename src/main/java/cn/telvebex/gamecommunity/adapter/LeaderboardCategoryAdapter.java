@@ -173,7 +173,7 @@ public class LeaderboardCategoryAdapter extends BaseListAdapter {
      */
     private void getTypeIcon(LeaderboardCategory category, ImageView iconView) {
         iconView.setImageDrawable(null);
-        Category categoryDB = (Category) GameCommunityMain.sCategory.get("LeaderboardType" + category.getLeaderboardType());
+        Category categoryDB = GameCommunityMain.sCategory.get("LeaderboardType" + category.getLeaderboardType());
         if (categoryDB != null) {
             if (categoryDB.getBlob() != null) {
                 iconView.setImageBitmap(Util.getBitmapFromBytes(categoryDB.getBlob()));

@@ -116,7 +116,7 @@ public class MasterCategoryAdapter extends BaseListAdapter {
      * With no blob, the icon is requested with this adapter passed along.
      */
     private void getTypeIcon(String categoryKey, ImageView iconView) {
-        Category category = (Category) GameCommunityMain.sCategory.get("MasterType" + categoryKey);
+        Category category = GameCommunityMain.sCategory.get("MasterType" + categoryKey);
         iconView.setImageBitmap(null);
         if (category != null) {
             if (category.getBlob() != null) {

@@ -85,7 +85,7 @@ public class MovementListAdapter extends BaseListAdapter {
         // The category key is "DynamicType" plus the movement type, e.g. type 3 gives
         // "DynamicType3". An unknown type leaves the view empty.
         imageView.setImageDrawable(null);
-        Category category = (Category) GameCommunityMain.sCategory.get("DynamicType"
+        Category category = GameCommunityMain.sCategory.get("DynamicType"
                 + movement.getType());
         if (category == null) return;
         if (category.getBlob() != null) {

@@ -34,7 +34,7 @@ public class PopupGridViewAdapter extends BaseListAdapter {
     /** 获取模块类型对应的头像 **/
     private void getTypeIcon(Module module, final ImageView imageView) {
         // The category is looked up directly by the module key.
-        Category category = (Category) GameCommunityMain.sCategory.get(module.getKey());
+        Category category = GameCommunityMain.sCategory.get(module.getKey());
         if (category == null) return;
         if (category.getBlob() != null) {
             imageView.setImageBitmap(Util.getBitmapFromBytes(category.getBlob()));

@@ -36,7 +36,7 @@ public class ShareCategoryAdapter extends BaseListAdapter {
      * is fetched through Category.getCategoryIcon with this adapter.
      */
     private void getTypeIcon(String key, ImageView icon) {
-        Category category = (Category) GameCommunityMain.sCategory.get("SharingMenuType" + key);
+        Category category = GameCommunityMain.sCategory.get("SharingMenuType" + key);
         if (category != null) {
             if (category.getBlob() != null)
                 icon.setImageBitmap(Util.getBitmapFromBytes(category.getBlob()));

@@ -72,7 +72,7 @@ public class FuncMenuView extends LinearLayout
     {
         if (pIsSelected == true)
         {
-            Category category = (Category) GameCommunityMain.sCategory.get(pCategoryType + PREFIX);
+            Category category = GameCommunityMain.sCategory.get(pCategoryType + PREFIX);
             // Without a blob the image view keeps its current image while both variants are
             // fetched in the background.
             if (category != null && category.getBlob() != null)
@@ -82,7 +82,7 @@ public class FuncMenuView extends LinearLayout
         }
         else
         {
-            Category category = (Category) GameCommunityMain.sCategory.get(pCategoryType);
+            Category category = GameCommunityMain.sCategory.get(pCategoryType);
             if (category != null && category.getBlob() != null)
                 pImageView.setImageBitmap(Util.getBitmapFromBytes(category.getBlob()));
             else
@@ -147,10 +147,10 @@ public class FuncMenuView extends LinearLayout
         {
             public void run()
             {
-                Category category = (Category) GameCommunityMain.sCategory.get(pCategoryType);
+                Category category = GameCommunityMain.sCategory.get(pCategoryType);
                 if (category != null && category.getBlob() == null)
                     Category.getCategoryIcon(mContext, mHandlerRefreshIcon, category);
-                Category categoryFocus = (Category) GameCommunityMain.sCategory.get(pCategoryType + PREFIX);
+                Category categoryFocus = GameCommunityMain.sCategory.get(pCategoryType + PREFIX);
                 if (categoryFocus != null && categoryFocus.getBlob() == null)
                     Category.getCategoryIcon(mContext, mHandlerRefreshIcon, categoryFocus);
             }

@@ -48,7 +48,7 @@ public class MessageSessionListView extends BaseView implements AbsListView.OnSc
                 @Override
                 public void onSuccess(String msg) {
                     Util.closeProgressDialog();
-                    // The row is removed by the message captured when the long press happened.
+                    // The row is removed by its message, not by the position it had when the long press happened.
                     mMessages.remove(item);
                     mAdapterMessage.notifyDataSetChanged();
                     Util.showMessage(mActivity, msg);
@@ -175,7 +175,7 @@ public class MessageSessionListView extends BaseView implements AbsListView.OnSc
             public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) {
                 Object item = parent.getItemAtPosition(position);
                 // A null item consumes the long press without showing a dialog.
-                if (((Message) item) == null) {
+                if (item == null) {
                     return true;
                 }
                 else {

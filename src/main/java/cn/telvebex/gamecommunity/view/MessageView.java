@@ -213,7 +213,7 @@ public class MessageView extends BaseView implements AbsListView.OnScrollListene
             @Override
             public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) {
                 Object item = parent.getItemAtPosition(position);
-                if (((Message) item) == null) {
+                if (item == null) {
                     return true;
                 }
                 else {

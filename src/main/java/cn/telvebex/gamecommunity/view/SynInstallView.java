@@ -54,7 +54,7 @@ public class SynInstallView {
         // The key is "LoginType" plus the id. If no category is cached under it, the view keeps
         // the icon from the layout.
         String icontKey = "LoginType" + id;
-        Category category = (Category) GameCommunityMain.sCategory.get(icontKey);
+        Category category = GameCommunityMain.sCategory.get(icontKey);
         if (category != null) {
             // Icon bytes already held in the category are decoded directly. Otherwise
             // getCategoryIcon supplies the icon.
