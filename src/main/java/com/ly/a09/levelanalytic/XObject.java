@@ -250,7 +250,7 @@ public class XObject {
 		}
 	}
 
-	public boolean getActionOver() {
+	public boolean hasMovesLeft() {
 		return !moves.isEmpty();
 	}
 

@@ -1751,13 +1751,13 @@ public class CheckPoint extends Container {
 	}
 
 	/**
-	 * Returns true only when no object reports getActionOver().
+	 * Returns true only when no object has moves left.
 	 */
 	public boolean actionAllOver() {
 		boolean result = true;
 		for (int i = 0; i < xobjVec.size(); i++) {
 			XObject obj = xobjVec.elementAt(i);
-			if (obj.getActionOver()) {
+			if (obj.hasMovesLeft()) {
 				result = false;
 				break;
 			}
