@@ -309,21 +309,21 @@ public class ScoreListAdapter extends BaseListAdapter {
                     case 1:
                         viewHolder.iconRank
                                 .setImageResource(ResourcesUtil
-                                        .c("gc_icon_medal_1"));
+                                        .getDrawableId("gc_icon_medal_1"));
                         viewHolder.iconRank.setVisibility(View.VISIBLE);
                         viewHolder.rank.setVisibility(View.GONE);
                         break;
                     case 2:
                         viewHolder.iconRank
                                 .setImageResource(ResourcesUtil
-                                        .c("gc_icon_medal_2"));
+                                        .getDrawableId("gc_icon_medal_2"));
                         viewHolder.iconRank.setVisibility(View.VISIBLE);
                         viewHolder.rank.setVisibility(View.GONE);
                         break;
                     case 3:
                         viewHolder.iconRank
                                 .setImageResource(ResourcesUtil
-                                        .c("gc_icon_medal_3"));
+                                        .getDrawableId("gc_icon_medal_3"));
                         viewHolder.iconRank.setVisibility(View.VISIBLE);
                         viewHolder.rank.setVisibility(View.GONE);
                         break;

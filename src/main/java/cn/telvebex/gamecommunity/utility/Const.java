@@ -25,9 +25,9 @@ public class Const {
 
     /** the default pictures, once the resources can be found */
     static void init() {
-        IMG_USER = ResourcesUtil.c("gc_icon_user");
-        IMG_GAME = ResourcesUtil.c("gc_icon_game");
-        IMG_MEDAL = ResourcesUtil.c("gc_icon_medal");
-        IMG_FUNC = ResourcesUtil.c("gc_icon_func");
+        IMG_USER = ResourcesUtil.getDrawableId("gc_icon_user");
+        IMG_GAME = ResourcesUtil.getDrawableId("gc_icon_game");
+        IMG_MEDAL = ResourcesUtil.getDrawableId("gc_icon_medal");
+        IMG_FUNC = ResourcesUtil.getDrawableId("gc_icon_func");
     }
 }

@@ -40,18 +40,18 @@ public class ResourcesUtil {
     }
 
     /** a drawable's id */
-    public static int c(String name) {
+    public static int getDrawableId(String name) {
         return find(name, "drawable");
     }
 
     /** a dimension's id */
-    public static int d(String name) {
+    public static int getDimen(String name) {
         return find(name, "dimen");
     }
 
     /** the drawable itself */
     public static Drawable getDrawable(String name) {
-        return sContext.getResources().getDrawable(c(name), null);
+        return sContext.getResources().getDrawable(getDrawableId(name), null);
     }
 
     /** the text of a string resource */

@@ -133,7 +133,7 @@ public class AchievementPlayerView extends BaseView implements OnScrollListener 
   public void initView() {
     mAchievementIcon = (ImageView) findViewById(ResourcesUtil.getId("gcAchievementIcon"));
     // Placeholder icon shown until refresh loads the achievement's own icon.
-    mAchievementIcon.setImageResource(ResourcesUtil.c("gc_icon_open"));
+    mAchievementIcon.setImageResource(ResourcesUtil.getDrawableId("gc_icon_open"));
     mTvAchievementName = (TextView) findViewById(ResourcesUtil.getId("gcTvAchievementName"));
     mTvAchievementFeint = (TextView) findViewById(ResourcesUtil.getId("gcTvAchievementFeint"));
     mTvAchievementDesc = (TextView) findViewById(ResourcesUtil.getId("gcTvAchievementDesc"));

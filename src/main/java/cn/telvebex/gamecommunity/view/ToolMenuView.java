@@ -115,8 +115,8 @@ public class ToolMenuView {
                 return false;
             }
         });
-        mPopupWindowTop = mContext.getResources().getDimensionPixelSize(ResourcesUtil.d("gc_title_bar_view_height"));
-        mPopupWindowTop += mContext.getResources().getDimensionPixelSize(ResourcesUtil.d("gc_status_bar_height"));
+        mPopupWindowTop = mContext.getResources().getDimensionPixelSize(ResourcesUtil.getDimen("gc_title_bar_view_height"));
+        mPopupWindowTop += mContext.getResources().getDimensionPixelSize(ResourcesUtil.getDimen("gc_status_bar_height"));
         lnlSwitching.setOnTouchListener(new View.OnTouchListener() {
 
             @Override
