@@ -32,10 +32,11 @@ public class ShareCategoryAdapter extends BaseListAdapter {
 
     /**
      * The category is looked up under "SharingMenuType" + key, e.g. key "2" gives
-     * "SharingMenuType2". An unknown key leaves the ImageView untouched. A category without a blob
-     * is fetched through Category.getCategoryIcon with this adapter.
+     * "SharingMenuType2". The ImageView is cleared first, so an unknown key leaves it empty. A
+     * category without a blob is fetched through Category.getCategoryIcon with this adapter.
      */
     private void getTypeIcon(String key, ImageView icon) {
+        icon.setImageDrawable(null);
         Category category = GameCommunityMain.sCategory.get("SharingMenuType" + key);
         if (category != null) {
             if (category.getBlob() != null)
@@ -116,7 +117,6 @@ public class ShareCategoryAdapter extends BaseListAdapter {
                     view.setTag(holder);
                 }
 
-                icon.setImageDrawable(null);
                 getTypeIcon(item.getIconKey(), icon);
                 name.setText(item.getMenuName());
             } else {
