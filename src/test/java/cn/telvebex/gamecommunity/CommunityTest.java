@@ -341,6 +341,23 @@ public class CommunityTest {
     }
 
     @Test
+    public void aChallengesChosenPlayerStaysChosenWhenTheSearchIsLeftWithOk() throws Exception {
+        host = new CommunityHost();
+        String rival = host.server.addUser("duanyu", "pass");
+        login(host);
+        android.app.Activity form = open("CHALLENGE_CREATE_ARENA", "userId", rival, "userName", "duanyu");
+        form.findViewById(ResourcesUtil.getId("gcEdtArenaPlayers")).dispatchTouchEvent(
+                android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 0, 0, 0));
+        android.content.Intent search = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        android.app.Activity players = org.robolectric.Robolectric.buildActivity(CommunityChildActivity.class, search).setup().get();
+        host.idle();
+        players.findViewById(ResourcesUtil.getId("gcBtnOK")).performClick();
+        org.robolectric.Shadows.shadowOf(form).receiveResult(search, org.robolectric.Shadows.shadowOf(players).getResultCode(),
+                org.robolectric.Shadows.shadowOf(players).getResultIntent());
+        assertEquals("duanyu", ((android.widget.TextView) form.findViewById(ResourcesUtil.getId("gcEdtArenaPlayers"))).getText().toString());
+    }
+
+    @Test
     public void aTopicPostedTakesAReplyThatItsWriterDeletes() throws Exception {
         host = new CommunityHost();
         login(host);
@@ -409,6 +426,27 @@ public class CommunityTest {
 
         home.findViewById(ResourcesUtil.getId("gcBtnAddFriend")).performClick();
         assertTrue(host.until(() -> "Add friend success".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+    }
+
+    @Test
+    public void aUsersGamesAreAskedForOnceThoughTheirMovementsRunToAnotherPage() throws Exception {
+        host = new CommunityHost();
+        String rival = host.server.addUser("duanyu", "pass");
+        logInAs("duanyu", "pass");
+        for (int score = 100; score <= 900; score += 100) {
+            String sent = "score=" + score;
+            GameCommunityMain.getInstance().commitScore(score);
+            assertTrue(host.until(() -> host.server.log().toString().contains(sent)));
+        }
+        login(host);
+        android.app.Activity home = open("USER_HOME", "userId", rival, "userName", "duanyu");
+        android.widget.ListView rows = (android.widget.ListView) home.findViewById(ResourcesUtil.getId("gcLvInfo"));
+        assertTrue(host.until(() -> rows.getAdapter().getItem(7) instanceof cn.telvebex.gamecommunity.resource.Movement));
+        ((cn.telvebex.gamecommunity.view.TabView) home.findViewById(ResourcesUtil.getId("gcTabView"))).click(1);
+        assertTrue(host.until(() -> rows.getAdapter().getItem(0) instanceof cn.telvebex.gamecommunity.resource.UserGame));
+        host.scrollToEnd(rows);
+        host.idle();
+        assertEquals(1, host.server.log().stream().filter(line -> line.contains("/op/user/games")).count());
     }
 
     @Test

@@ -3,8 +3,11 @@ package com.ly.a09;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.ly.a09.config.Index;
+import com.ly.a09.levelanalytic.Magic;
 import com.ly.a09.levelanalytic.XObject;
 import com.ly.a09.screen.CheckPoint;
+import com.ly.a09.screen.RewardScreen;
 import com.ly.a09.tool.SL;
 import com.ly.a09.view.MartiaArsLegendView;
 
@@ -53,6 +56,42 @@ public class GameFlowTest {
 		}
 		game.endTutorial();
 		assertEquals("BigMap > Login", game.screens());
+	}
+
+	@Test
+	public void anAreaSkillWithNoStatusEffectHurtsTheEnemies() {
+		GameHost game = menu();
+		game.tutorialToTheBoss();
+		XObject hero = MartiaArsLegendView.role[0];
+		XObject boss = MartiaArsLegendView.cp.getObj(0xE000042);
+		for (int i = 0; i < 20 && hero.useingMagic(); i++) {
+			game.frames(5);
+		}
+		game.frames(30);
+		int hp = boss.getHp();
+		// skill 13 strikes every enemy and gives no status effect
+		hero.useMagic(new Magic(0x0A00000D, true));
+		game.frames(10);
+		assertTrue(boss.getHp() < hp);
+	}
+
+	@Test
+	public void aRewardBoxOpensOnTheLevelsRewardAndShowsAllThree() {
+		GameHost game = ShopTest.map();
+		int money = MartiaArsLegendView.money, exp = MartiaArsLegendView.role[0].getExp(), goods = 0;
+		for (Object g : MartiaArsLegendView.pack.pack) {
+			goods += g == null ? 0 : 1;
+		}
+		MartiaArsLegendView.addScreen("reward", new RewardScreen(Index.TABLE_XIAOGUANKA << 24));
+		game.frames(60);
+		game.tap(240, 290);
+		game.tap(240, 290);
+		game.frames(20);
+		int after = 0;
+		for (Object g : MartiaArsLegendView.pack.pack) {
+			after += g == null ? 0 : 1;
+		}
+		assertTrue(MartiaArsLegendView.money == money + 200 || MartiaArsLegendView.role[0].getExp() != exp || after == goods + 1);
 	}
 
 	@Test

@@ -104,6 +104,7 @@ public class ChallengeCreateArenaView extends BaseView {
 						intent.putExtra("searchUserCount", Integer.valueOf(((ListItem) mSpinnerLimits.getSelectedItem()).getValue()));
 					intent.putExtra("challengeType", ChallengeCreateArenaView.this.mChallengeType);
 					intent.putExtra("userIds", ChallengeCreateArenaView.this.mReceiverIds);
+					intent.putExtra("userNames", ChallengeCreateArenaView.this.mReceiverNames);
 					intent.putExtra("viewKey", "SEARCH_USER");
 					mActivity.startActivityForResult(intent, 4);
 				}

@@ -56,6 +56,7 @@ public class SearchUserView extends BaseView implements OnScrollListener {
 	List mSelectedUserIds = new ArrayList();
 	int mChallengePeople;
 	private String mUserIds;
+	private String mUserNames;
 	int mFunctionUserType;
 	
 	public SearchUserView(Context context, AttributeSet attrs) {
@@ -281,6 +282,7 @@ public class SearchUserView extends BaseView implements OnScrollListener {
 			// This is -1 when absent; the OK button enforces a limit only when it is above 0.
 			mChallengePeople = intent.getIntExtra("searchUserCount", -1);
 			mUserIds = intent.getStringExtra("userIds");
+			mUserNames = intent.getStringExtra("userNames");
 			// The OK button maps 0 to challenge, 2 to message and any other value to share. The
 			// default is 0.
 			mFunctionUserType = intent.getIntExtra("userFuncType", 0);
@@ -295,6 +297,15 @@ public class SearchUserView extends BaseView implements OnScrollListener {
 			String[] userIds = mUserIds.split(",");
 			for (String userId : userIds) {
 				mSelectedUserIds.add(userId);
+			}
+			// The names come in the same order. A preselected user is chosen at once, so OK returns
+			// them even when no page loaded shows them.
+			String[] userNames = TextUtils.isEmpty(mUserNames) ? new String[0] : mUserNames.split(",");
+			for (int i = 0; i < userIds.length && i < userNames.length; i++) {
+				User user = new User();
+				user.setUserId(userIds[i]);
+				user.setName(userNames[i]);
+				mSelectedItems.put(userIds[i], user);
 			}
 		}
 		

@@ -81,6 +81,7 @@ public class ShareCreateView extends BaseView {
 					intent.putExtra("viewKey", "SEARCH_USER");
 					intent.putExtra("userFuncType", 1);
 					intent.putExtra("userIds", mIdsShareTo);
+					intent.putExtra("userNames", mNamesShareTo);
 					intent.putExtra("searchUserCount", 5);
 					mActivity.startActivityForResult(intent, 11);
 				}

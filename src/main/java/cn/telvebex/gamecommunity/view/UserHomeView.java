@@ -151,6 +151,11 @@ public class UserHomeView extends BaseView implements OnScrollListener {
 
             @Override
             public void onSuccess(List games) {
+                // The whole list is one page, so while its tab is shown no next page is asked for.
+                if (mTabIndex == 1) {
+                    mPageCount = 1;
+                    mCurrentPage = 1;
+                }
                 mIsFetchingGame = false;
                 // The games call takes no page, so the full list replaces the old one instead of
                 // being appended. pageIndex is not used.
@@ -298,8 +303,8 @@ public class UserHomeView extends BaseView implements OnScrollListener {
 
     @Override
     public void getNextPage() {
-        // mCurrentPage and mPageCount are shared by all tabs and only the dynamic and friends
-        // responses set them, so this check reflects whichever of those two loaded last.
+        // mCurrentPage and mPageCount are shared by all tabs and the dynamic, friends and games
+        // responses set them, so this check reflects whichever of those loaded last.
         if (mCurrentPage < mPageCount) {
             switch (mTabIndex) {
                 case 0: {

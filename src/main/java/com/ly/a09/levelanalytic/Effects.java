@@ -546,10 +546,10 @@ public class Effects {
 															} else {
 																obj.addSPEC(magic.getSPEC());
 															}
-
-															obj.setUnderAttack(damage, damage_type, my, crit);
-															obj.addUnderAttack(this);
 														}
+
+														obj.setUnderAttack(damage, damage_type, my, crit);
+														obj.addUnderAttack(this);
 													}
 												} else {
 													if (my.getIsRole() != obj.getIsRole()) {
@@ -563,10 +563,10 @@ public class Effects {
 									                                 obj.setFocus(my);//锁爆
 									                            }
 															}
-
-															obj.setUnderAttack(damage, damage_type, my, crit);
-															obj.addUnderAttack(this);
 														}
+
+														obj.setUnderAttack(damage, damage_type, my, crit);
+														obj.addUnderAttack(this);
 													}
 												}
 											}
@@ -843,11 +843,11 @@ public class Effects {
 					snowTime--;
 					boolean over = true;
 					for (int a = 0; a < snow.length; a++) {
-						// The particle frame advances every third tick.
+						// The particle frame advances every third tick and starts again after the last.
 						if (snow[a][6] % 3 == 0) {
 							snow[a][5]++;
 							if (snow[a][5] >= attack_spx.getSequenceLength()) {
-								snow[a][5]++;
+								snow[a][5] = 0;
 							}
 						}
 						snow[a][6]++;
@@ -881,7 +881,7 @@ public class Effects {
 						if (snow[a][6] % 3 == 0) {
 							snow[a][5]++;
 							if (snow[a][5] >= attack_spx.getSequenceLength()) {
-								snow[a][5]++;
+								snow[a][5] = 0;
 							}
 						}
 						snow[a][6]++;

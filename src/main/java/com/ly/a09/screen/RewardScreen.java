@@ -65,6 +65,19 @@ public class RewardScreen extends Container{
 		
 		// Keeps the top 8 bits and clears the low 24, e.g. 0x05001234 becomes 0x05000000.
 		date_index=Table.findData(Integer.toHexString((levelindex>>24)<<24));
+		// The level's row holds the experience (column 7), the money (10) and the drop row (13),
+		// as CheckPoint reads them; the equipment is one of the drop row's items, as a drop is.
+		exp=Table.getData(date_index, levelindex&0xffffff, 7);
+		money=Table.getData(date_index, levelindex&0xffffff, 10);
+		int drap=Table.getData(date_index, levelindex&0xffffff, 13);
+		int draptable=Table.findData(Integer.toHexString(drap>>24<<24));
+		int max=0;
+		for(int i=0;i<Table.getDateRow(draptable);i++){
+			if(Table.getData(draptable, drap&0xffffff, i)!=-1){
+				max++;
+			}
+		}
+		arm=new Goods(Table.getData(draptable, drap&0xffffff, Math.abs(LSystem.rand.nextInt()%max)));
 		rewardType=new int[3];
 		for(int a=0;a<3;a++){
 			rewardType[a]=a;
